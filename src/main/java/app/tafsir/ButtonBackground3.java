@@ -1,0 +1,9 @@
+package app.tafsir;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Adds nothing to GradientDrawable and behaves exactly like one.
+ */
+public final class ButtonBackground3 extends GradientDrawable {
+}

@@ -1,0 +1,9 @@
+package app.tafsir;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Empty GradientDrawable subclass; whoever creates it sets its shape and color.
+ */
+public final class CornerShapeDrawable9 extends GradientDrawable {
+}

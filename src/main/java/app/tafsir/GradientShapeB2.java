@@ -1,0 +1,10 @@
+package app.tafsir;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Declares no members, so it behaves exactly as a plain GradientDrawable.
+ */
+public final class GradientShapeB2 extends GradientDrawable {
+
+}

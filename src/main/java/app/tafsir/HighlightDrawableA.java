@@ -1,0 +1,9 @@
+package app.tafsir;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Adds no members, so it behaves exactly like a plain GradientDrawable.
+ */
+public final class HighlightDrawableA extends GradientDrawable {
+}

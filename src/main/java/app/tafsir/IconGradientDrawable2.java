@@ -1,0 +1,7 @@
+package app.tafsir;
+
+/**
+ * Adds no members and behaves exactly as GradientDrawable.
+ */
+public final class IconGradientDrawable2 extends android.graphics.drawable.GradientDrawable {
+}

@@ -1,0 +1,128 @@
+package app.tafsir;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.prefs.BookmarkStore;
+import app.util.ToastHelper;
+import com.PelbeTra.Ummatku.LalActivity;
+
+/**
+ * Handles the buttons of the LalActivity last-read dialog. Mode 0 saves a bookmark under the "qs"
+ * preference key, which ZoomoutMarkClickListener later reads. Any other mode only closes the
+ * dialog.
+ */
+public final class MarkLalClickListener implements View.OnClickListener {
+    public final int mode;
+    public final LalActivity activity;
+    public final AlertDialog dialog;
+
+    public MarkLalClickListener(LalActivity activity, AlertDialog dialog, int mode) {
+        this.mode = mode;
+
+        this.activity = activity;
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both paths reset wholeSurahMark to 0, so a later verse mark is not shown as a
+        // whole-surah mark.
+        switch (mode) {
+            case 0: {
+                LalActivity action = this.activity;
+                // The toast depends on wholeSurahMark, but the branch chosen below depends only on
+                // markedVerse.
+                if (action.wholeSurahMark == 1.0D) {
+                    ToastHelper.show(action.getApplicationContext(), "QS Al-Lail Berhasil Ditandai");
+                } else {
+                    ToastHelper.show(action.getApplicationContext(), action.markedVerse.concat(" berhasil ditandai"));
+                }
+
+                // Each test searches the whole markedVerse, label included, and the first hit
+                // wins. The list must cover "01" to "21", matching LalBookmarkLongClickListener.
+                if (action.markedVerse.contains("01")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "01", editor, "qs");
+                } else if (action.markedVerse.contains("02")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "02", editor, "qs");
+                } else if (action.markedVerse.contains("03")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "03", editor, "qs");
+                } else if (action.markedVerse.contains("04")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "04", editor, "qs");
+                } else if (action.markedVerse.contains("05")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "05", editor, "qs");
+                } else if (action.markedVerse.contains("06")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "06", editor, "qs");
+                } else if (action.markedVerse.contains("07")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "07", editor, "qs");
+                } else if (action.markedVerse.contains("08")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "08", editor, "qs");
+                } else if (action.markedVerse.contains("09")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "09", editor, "qs");
+                } else if (action.markedVerse.contains("10")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "10", editor, "qs");
+                } else if (action.markedVerse.contains("11")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "11", editor, "qs");
+                } else if (action.markedVerse.contains("12")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "12", editor, "qs");
+                } else if (action.markedVerse.contains("13")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "13", editor, "qs");
+                } else if (action.markedVerse.contains("14")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "14", editor, "qs");
+                } else if (action.markedVerse.contains("15")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "15", editor, "qs");
+                } else if (action.markedVerse.contains("16")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "16", editor, "qs");
+                } else if (action.markedVerse.contains("17")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "17", editor, "qs");
+                } else if (action.markedVerse.contains("18")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "18", editor, "qs");
+                } else if (action.markedVerse.contains("19")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "19", editor, "qs");
+                } else if (action.markedVerse.contains("20")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "20", editor, "qs");
+                } else if (action.markedVerse.contains("21")) {
+                    SharedPreferences.Editor editor = action.prefs.edit();
+                    BookmarkStore.saveJoined(action.surahLabel, "21", editor, "qs");
+                } else {
+                    // This stored title ends with a space, so code comparing exact strings must
+                    // include it.
+                    BookmarkStore.putString(action.prefs, "qs", "QS Al-Lail ");
+                }
+
+
+                dialog.dismiss();
+                activity.wholeSurahMark = 0.0D;
+                break;
+            }
+            // Cancel path: nothing is written to preferences.
+            default: {
+                this.activity.wholeSurahMark = 0.0D;
+                this.dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

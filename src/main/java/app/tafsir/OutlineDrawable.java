@@ -1,0 +1,5 @@
+package app.tafsir;
+
+import android.graphics.drawable.GradientDrawable;
+
+public final class OutlineDrawable extends GradientDrawable {}

@@ -1,0 +1,7 @@
+package app.tafsir;
+
+/**
+ * Empty subclass whose behaviour matches GradientDrawable exactly.
+ */
+public final class PanelGradientDrawable extends android.graphics.drawable.GradientDrawable {
+}

@@ -1,0 +1,8 @@
+package app.tafsir;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Adds nothing to GradientDrawable; it exists only as a separate type.
+ */
+public final class RoundedInputDrawable extends GradientDrawable {}

@@ -1,0 +1,8 @@
+package app.tafsir;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Adds no behavior beyond GradientDrawable; it only names a distinct type.
+ */
+public final class RoundedRowDrawable extends GradientDrawable {}

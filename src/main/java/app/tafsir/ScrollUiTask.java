@@ -1,0 +1,260 @@
+package app.tafsir;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import com.PelbeTra.Ummatku.FatActivity;
+import com.PelbeTra.Ummatku.FilActivity;
+import com.PelbeTra.Ummatku.FirActivity;
+import com.PelbeTra.Ummatku.GosActivity;
+import com.PelbeTra.Ummatku.HabActivity;
+import com.PelbeTra.Ummatku.IntorActivity;
+import com.PelbeTra.Ummatku.LadActivity;
+import com.PelbeTra.Ummatku.LalActivity;
+import com.PelbeTra.Ummatku.LasActivity;
+import com.PelbeTra.Ummatku.MainActivity;
+import com.PelbeTra.Ummatku.ZoominActivity;
+
+import java.util.TimerTask;
+
+// UI work posted from the delay tasks; the mode selects which task and which action.
+public final class ScrollUiTask implements Runnable {
+   /**
+    * Selects the branch in run(). Each branch casts task to one fixed type, so a mode paired with
+    * the wrong task type throws ClassCastException.
+    */
+   public final int mode;
+   public final TimerTask task;
+
+   public ScrollUiTask(TimerTask task, int mode) {
+      this.mode = mode;
+      this.task = task;
+   }
+
+   /**
+    * Touches views, so it must run on the UI thread. The delay tasks post it with runOnUiThread.
+    */
+   @Override
+   public final void run() {
+      // Modes 0 and 1 are the click and highlight for FalqDelayTask. From 2 on they come in threes
+      // per activity: layout switch (2, 5, …, 26), click (3, …, 27), highlight (4, …, 28). Any
+      // other value, negative ones included, falls to the default branch.
+      switch(this.mode) {
+      case 0:
+         ((FalqDelayTask)this.task).view.performClick();
+         return;
+      case 1: {
+         FalqDelayTask delayTask = (FalqDelayTask)this.task;
+         View view = delayTask.view;
+         // A new drawable per call, so highlighted rows never share background state. The radius
+         // is in pixels and the colour is a packed ARGB int.
+         GradientDrawable drawable = new ScrollHighlightBackground();
+         drawable.setCornerRadius(70);
+         drawable.setColor(-3722);
+         view.setBackground(drawable);
+         // getTop() is relative to the view's parent, so this reaches the row only when that
+         // parent is the scrolled content.
+         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         return;
+      }
+      case 2: {
+         // Visibility 0 is VISIBLE and 8 is GONE, and fullScroll(33) is FOCUS_UP, which jumps to
+         // the top. The switch layout is shown before the main layout is hidden. The holder must
+         // be an ActivityStatePreserver whose activity matches the cast.
+         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
+         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
+         ((FatActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         return;
+      }
+      case 3:
+         ((FatDelayTask)this.task).view.performClick();
+         return;
+      case 4: {
+         // Same steps as mode 1, for FatDelayTask.
+         FatDelayTask delayTask = (FatDelayTask)this.task;
+         View view = delayTask.view;
+         GradientDrawable drawable = new FatHighlightBackground();
+         drawable.setCornerRadius(70);
+         drawable.setColor(-3722);
+         view.setBackground(drawable);
+         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         return;
+      }
+      case 5: {
+         // Same steps as mode 2, for FilActivity.
+         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
+         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
+         ((FilActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         return;
+      }
+      case 6:
+         ((FilDelayTask)this.task).view.performClick();
+         return;
+      case 7: {
+         FilDelayTask delayTask = (FilDelayTask)this.task;
+         View view = delayTask.view;
+         GradientDrawable drawable = new FilHighlightBackground();
+         drawable.setCornerRadius(70);
+         drawable.setColor(-3722);
+         view.setBackground(drawable);
+         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         return;
+      }
+      case 8: {
+         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
+         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
+         ((FirActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         return;
+      }
+      case 9:
+         ((FirDelayTask)this.task).view.performClick();
+         return;
+      case 10: {
+         FirDelayTask delayTask = (FirDelayTask)this.task;
+         View view = delayTask.view;
+         GradientDrawable drawable = new FirHighlightBackground();
+         drawable.setCornerRadius(70);
+         drawable.setColor(-3722);
+         view.setBackground(drawable);
+         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         return;
+      }
+      case 11: {
+         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
+         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
+         ((GosActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         return;
+      }
+      case 12:
+         ((GosDelayTask)this.task).view.performClick();
+         return;
+      case 13: {
+         GosDelayTask delayTask = (GosDelayTask)this.task;
+         View view = delayTask.view;
+         GradientDrawable drawable = new GosHighlightBackground();
+         drawable.setCornerRadius(70);
+         drawable.setColor(-3722);
+         view.setBackground(drawable);
+         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         return;
+      }
+      case 14: {
+         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
+         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
+         ((HabActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         return;
+      }
+      case 15:
+         ((HabDelayTask)this.task).view.performClick();
+         return;
+      case 16: {
+         HabDelayTask delayTask = (HabDelayTask)this.task;
+         View view = delayTask.view;
+         GradientDrawable drawable = new HabHighlightBackground();
+         drawable.setCornerRadius(70);
+         drawable.setColor(-3722);
+         view.setBackground(drawable);
+         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         return;
+      }
+      case 17: {
+         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
+         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
+         ((IntorActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         return;
+      }
+      case 18:
+         ((IntorDelayTask)this.task).view.performClick();
+         return;
+      case 19: {
+         IntorDelayTask delayTask = (IntorDelayTask)this.task;
+         View view = delayTask.view;
+         GradientDrawable drawable = new IntorHighlightBackground();
+         drawable.setCornerRadius(70);
+         drawable.setColor(-3722);
+         view.setBackground(drawable);
+         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         return;
+      }
+      case 20: {
+         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
+         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
+         ((LadActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         return;
+      }
+      case 21:
+         ((LadDelayTask)this.task).view.performClick();
+         return;
+      case 22: {
+         // Here the scroll target is read before the background is replaced, the reverse of the
+         // other highlight branches.
+         LadDelayTask delayTask = (LadDelayTask)this.task;
+         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         View view = delayTask.view;
+         GradientDrawable drawable = new LadHighlightBackground();
+         drawable.setCornerRadius(70);
+         drawable.setColor(-3722);
+         view.setBackground(drawable);
+         return;
+      }
+      case 23: {
+         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
+         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
+         ((LalActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         return;
+      }
+      case 24:
+         ((LalDelayTask)this.task).view.performClick();
+         return;
+      case 25: {
+         LalDelayTask delayTask = (LalDelayTask)this.task;
+         View view = delayTask.view;
+         GradientDrawable drawable = new LalHighlightBackground();
+         drawable.setCornerRadius(70);
+         drawable.setColor(-3722);
+         view.setBackground(drawable);
+         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         return;
+      }
+      case 26: {
+         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
+         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
+         ((LasActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         return;
+      }
+      case 27:
+         ((LasDelayTask)this.task).view.performClick();
+         return;
+      case 28: {
+         LasDelayTask delayTask = (LasDelayTask)this.task;
+         View view = delayTask.view;
+         GradientDrawable drawable = new LasHighlightBackground();
+         drawable.setCornerRadius(70);
+         drawable.setColor(-3722);
+         view.setBackground(drawable);
+         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         return;
+      }
+      default: {
+         // The holder must be a MainActivity here. Its PushIntent is retargeted to ZoominActivity
+         // and started. MainActivity then finishes, so Back does not return to it.
+         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
+         MainActivity mainActivity = (MainActivity)dispatchTask.holder;
+         mainActivity.PushIntent.setClass(mainActivity.getApplicationContext(), ZoominActivity.class);
+         MainActivity starter = (MainActivity)dispatchTask.holder;
+         starter.startActivity(starter.PushIntent);
+         ((MainActivity)dispatchTask.holder).finish();
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,118 @@
+package app.tafsir;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.stores.BookmarkStore;
+
+import com.PelbeTra.Ummatku.SurActivity;
+import com.PelbeTra.Ummatku.SyamsActivity;
+import com.PelbeTra.Ummatku.SyrhActivity;
+import com.PelbeTra.Ummatku.TinActivity;
+import com.PelbeTra.Ummatku.WirActivity;
+import com.PelbeTra.Ummatku.YatActivity;
+import com.PelbeTra.Ummatku.ZahActivity;
+import com.PelbeTra.Ummatku.ZalActivity;
+
+import f.h;
+
+/**
+ * Opens the tafsir dialog fragment for one ayah. Mode picks which activity host is cast to, and a
+ * host of a different type throws ClassCastException on click.
+ */
+public final class TafsirDialogClickListener implements View.OnClickListener {
+    // 0 = SurActivity, 1 = SyamsActivity, 2 = SyrhActivity, 3 = TinActivity, 4 = WirActivity,
+    // 5 = YatActivity, 6 = ZahActivity, otherwise ZalActivity
+    public final int mode;
+
+    public final h host;
+    public final int ayahNumber;
+
+    /**
+     * The constructor takes (host, ayahNumber, mode), which is not the field order, so callers
+     * must pass the ayah before the mode.
+     */
+    public TafsirDialogClickListener(h host, int ayahNumber, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.ayahNumber = ayahNumber;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Mode 0 is SurActivity and 7 or higher is ZalActivity. Negative values also fall to the
+        // ZalActivity default.
+        switch (mode) {
+            case 0: {
+                SurActivity host = (SurActivity) this.host;
+                SharedPreferences.Editor prefsEditor = host.prefs.edit();
+                String surahName = host.surahName;
+                // Every case passes the same fixed 1, a new StringBuilder("0") and the same
+                // fragment tag. Only the editor and the host's key string differ between cases.
+                BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
+                        .L(host.x(), "TafsDialogFragment");
+                break;
+            }
+            case 1: {
+                SyamsActivity host = (SyamsActivity) this.host;
+                SharedPreferences.Editor prefsEditor = host.prefs.edit();
+                String surahName = host.surahName;
+                BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
+                        .L(host.x(), "TafsDialogFragment");
+                break;
+            }
+            case 2: {
+                SyrhActivity host = (SyrhActivity) this.host;
+                SharedPreferences.Editor prefsEditor = host.prefs.edit();
+                // SyrhActivity supplies readMarkKey where most hosts supply surahName.
+                String surahName = host.readMarkKey;
+                BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
+                        .L(host.x(), "TafsDialogFragment");
+                break;
+            }
+            case 3: {
+                TinActivity host = (TinActivity) this.host;
+                SharedPreferences.Editor prefsEditor = host.prefs.edit();
+                String savedKey = host.savedKey;
+                BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, savedKey)
+                        .L(host.x(), "TafsDialogFragment");
+                break;
+            }
+            case 4: {
+                WirActivity host = (WirActivity) this.host;
+                SharedPreferences.Editor prefsEditor = host.prefs.edit();
+                String surahName = host.surahName;
+                BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
+                        .L(host.x(), "TafsDialogFragment");
+                break;
+            }
+            case 5: {
+                YatActivity host = (YatActivity) this.host;
+                SharedPreferences.Editor prefsEditor = host.prefs.edit();
+                // YatActivity and ZahActivity both supply progressKey in this position.
+                String progressKey = host.progressKey;
+                BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, progressKey)
+                        .L(host.x(), "TafsDialogFragment");
+                break;
+            }
+            case 6: {
+                ZahActivity host = (ZahActivity) this.host;
+                SharedPreferences.Editor prefsEditor = host.prefs.edit();
+                String progressKey = host.progressKey;
+                BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, progressKey)
+                        .L(host.x(), "TafsDialogFragment");
+                break;
+            }
+            default: {
+                ZalActivity host = (ZalActivity) this.host;
+                SharedPreferences.Editor prefsEditor = host.prefs.edit();
+                // ZalActivity supplies currentKey here, not the ayatName that its bookmark dialog
+                // uses.
+                String surahName = host.currentKey;
+                BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
+                        .L(host.x(), "TafsDialogFragment");
+                break;
+            }
+        }
+    }
+}

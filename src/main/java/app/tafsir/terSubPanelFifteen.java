@@ -1,0 +1,216 @@
+package app.tafsir;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.PelbeTra.Ummatku.SurActivity;
+import com.PelbeTra.Ummatku.SyamsActivity;
+import com.PelbeTra.Ummatku.SyrhActivity;
+import com.PelbeTra.Ummatku.TinActivity;
+import com.PelbeTra.Ummatku.WirActivity;
+import com.PelbeTra.Ummatku.YatActivity;
+import com.PelbeTra.Ummatku.ZahActivity;
+import com.PelbeTra.Ummatku.ZalActivity;
+
+/**
+ * Starts one ayah's audio for one of several activity types. caseId decides both how activity is
+ * cast and which of its fields are used.
+ */
+public final class terSubPanelFifteen implements View.OnClickListener {
+
+   
+    public final f.h activity;
+    public final LinearLayout scrollTarget;
+    public final LinearLayout playButton;
+    public final LinearLayout stopButton;
+    public final LinearLayout timerView;
+    public final int caseId;
+    public final int audioResId;
+
+    /**
+     * Argument order differs from field order: the second argument is the audio resource and the
+     * last one is caseId.
+     */
+    public terSubPanelFifteen(f.h com, int i2, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, int i4) {
+        this.caseId = i4;
+            this.activity = com;
+            this.audioResId = i2;
+            this.scrollTarget= linearLayout5;
+            this.playButton= linearLayout6;
+            this.stopButton= linearLayout7;
+            this.timerView= linearLayout8;
+    }
+
+
+    public final void onClick(View view) {
+        // Values 0 to 6 each name an activity type, and any other value falls to the default and
+        // casts to ZalActivity. caseId must match the runtime type of activity, or the cast throws
+        // ClassCastException.
+        switch (this.caseId) {
+            case 0:
+                SurActivity surVar = (SurActivity) this.activity;
+                // This runs before the player field is overwritten below. After that assignment,
+                // the previous instance can no longer be reached through the field.
+                surVar.stop();
+                // MediaPlayer.create returns null when the resource cannot be prepared, and
+                // start() below assumes it succeeded, so audioResId must name a playable resource.
+                surVar.player = MediaPlayer.create(surVar.getApplicationContext(), this.audioResId);
+                // A missing "loop" key reads as "", so only the exact value "ok" turns on loop
+                // mode. The view scrolls only when loop mode is off.
+                if (!surVar.sharedPref.getString("loop", "").equals("ok")) {
+                    // getTop() is measured from the target's parent, so the scroll lands on the
+                    // row only when that parent is the scrolled content.
+                    surVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
+                }
+                surVar.player.start();
+                surVar.showAyahRows();
+                // 8 is View.GONE and 0 is View.VISIBLE, so the play control is swapped for the
+                // stop control.
+                this.playButton.setVisibility(8);
+                this.stopButton.setVisibility(0);
+                // In loop mode the method returns here and schedules no end-of-playback task; only
+                // single plays get one.
+                if (surVar.sharedPref.getString("loop", "").equals("ok")) {
+                    surVar.player.setLooping(true);
+                    return;
+                }
+                surVar.timerTask = new translationTextSixteen(surVar, this.timerView, 0);
+                // The delay is the clip length in milliseconds, so a 42000 ms clip fires the task
+                // about 42 s after start.
+                surVar.timer.schedule(surVar.timerTask, surVar.player.getDuration());
+                return;
+            case 1:
+                SyamsActivity ymirVar = (SyamsActivity) this.activity;
+                ymirVar.stop();
+                ymirVar.player = MediaPlayer.create(ymirVar.getApplicationContext(), this.audioResId);
+                if (!ymirVar.sharedPref.getString("loop", "").equals("ok")) {
+                    ymirVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
+                }
+                ymirVar.player.start();
+                ymirVar.showAyahRows();
+                this.playButton.setVisibility(8);
+                this.stopButton.setVisibility(0);
+                if (ymirVar.sharedPref.getString("loop", "").equals("ok")) {
+                    ymirVar.player.setLooping(true);
+                    return;
+                }
+                ymirVar.timerTask = new indoSubPanelSixteen(ymirVar, this.timerView, 1);
+                ymirVar.timer.schedule(ymirVar.timerTask, ymirVar.player.getDuration());
+                return;
+            case 2:
+                SyrhActivity syrhVar = (SyrhActivity) this.activity;
+                syrhVar.stop();
+                syrhVar.player = MediaPlayer.create(syrhVar.getApplicationContext(), this.audioResId);
+                if (!syrhVar.sharedPref.getString("loop", "").equals("ok")) {
+                    syrhVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
+                }
+                syrhVar.player.start();
+                syrhVar.showAyahRows();
+                this.playButton.setVisibility(8);
+                this.stopButton.setVisibility(0);
+                if (syrhVar.sharedPref.getString("loop", "").equals("ok")) {
+                    syrhVar.player.setLooping(true);
+                    return;
+                }
+                syrhVar.timerTask = new ayatDetailPanelSeventeen(syrhVar, this.timerView, 0);
+                syrhVar.timer.schedule(syrhVar.timerTask, syrhVar.player.getDuration());
+                return;
+            case 3:
+            TinActivity tinVar = (TinActivity) this.activity;
+            tinVar.stop();
+            tinVar.player = MediaPlayer.create(tinVar.getApplicationContext(), this.audioResId);
+            if(!tinVar.sharedPref.getString("loop", "").equals("ok")) {
+                tinVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
+            }
+
+            tinVar.player.start();
+            tinVar.showAyahRows();
+            this.playButton.setVisibility(8);
+            this.stopButton.setVisibility(0);
+            if(tinVar.sharedPref.getString("loop", "").equals("ok")) {
+                tinVar.player.setLooping(true);
+            } else {
+                tinVar.timerTask = new counterTextAm(tinVar, this.timerView, 0);
+                tinVar.timer.schedule(tinVar.timerTask, (long)tinVar.player.getDuration());
+            }
+                return;
+            case 4:
+                WirActivity corVar = (WirActivity) this.activity;
+
+                // This activity names its fields differently (stopAudio, audioPlayer, prefs,
+                // audioTimerTask), but the steps run in the same order.
+                corVar.stopAudio();
+                corVar.audioPlayer = MediaPlayer.create(corVar.getApplicationContext(), this.audioResId);
+                if (!corVar.prefs.getString("loop", "").equals("ok")) {
+                    corVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
+                }
+                corVar.audioPlayer.start();
+                corVar.showAyahRows();
+                this.playButton.setVisibility(8);
+                stopButton.setVisibility(0);
+                if (corVar.prefs.getString("loop", "").equals("ok")) {
+                    corVar.audioPlayer.setLooping(true);
+                    return;
+                }
+                corVar.audioTimerTask = new terSubPanelEighteen(corVar, timerView, 0);
+                corVar.timer.schedule(corVar.audioTimerTask, (long) corVar.audioPlayer.getDuration());
+                return;
+            case 5:
+                YatActivity yatVar =  (YatActivity) this.activity;
+                  yatVar.stop();
+                  yatVar.player = MediaPlayer.create(yatVar.getApplicationContext(), this.audioResId);
+                  if (!yatVar.sharedPref.getString("loop", "").equals("ok")) {
+                      yatVar.contentScroll.smoothScrollTo(0, this.scrollTarget.getTop());
+                  }
+                  yatVar.player.start();
+                yatVar.showMainPanels();
+                this.playButton.setVisibility(8);
+                stopButton.setVisibility(View.VISIBLE);
+                if (yatVar.sharedPref.getString("loop", "").equals("ok")) {
+                    yatVar.player.setLooping(true);
+                    return;
+                }
+                yatVar.highlightTask = new indoSubPanelNineteen(yatVar,timerView, 1);
+                yatVar.timer.schedule(yatVar.highlightTask, (long) yatVar.player.getDuration());
+                return;
+            case 6:
+                ZahActivity zahVar = (ZahActivity) this.activity;
+                  zahVar.stop();
+                  zahVar.player = MediaPlayer.create(zahVar.getApplicationContext(), this.audioResId);
+                  if (!zahVar.sharedPref.getString("loop", "").equals("ok")) {
+                      zahVar.contentScroll.smoothScrollTo(0, this.scrollTarget.getTop());
+                  }
+                  zahVar.player.start();
+                  zahVar.showAyatRows();
+                this.playButton.setVisibility(8);
+                stopButton.setVisibility(View.VISIBLE);
+                if (zahVar.sharedPref.getString("loop", "").equals("ok")) {
+                    zahVar.player.setLooping(true);
+                    return;
+                }
+                zahVar.timerTask = new ayatDetailPanelTwenty(zahVar,timerView, 0);
+                // This activity schedules on its scheduler field rather than on timer.
+                zahVar.scheduler.schedule(zahVar.timerTask, (long) zahVar.player.getDuration());
+                return;
+            default:
+                ZalActivity zalVar = (ZalActivity) this.activity;
+                  zalVar.stop();
+                  zalVar.player = MediaPlayer.create(zalVar.getApplicationContext(), this.audioResId);
+                  if (!zalVar.sharedPref.getString("loop", "").equals("ok")) {
+                      zalVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
+                  }
+                  zalVar.player.start();
+                  zalVar.showNavPanels();
+                this.playButton.setVisibility(8);
+                stopButton.setVisibility(View.VISIBLE);
+                if (zalVar.sharedPref.getString("loop", "").equals("ok")) {
+                    zalVar.player.setLooping(true);
+                    return;
+                }
+                zalVar.timerTask = new translationTextTwentyOne(zalVar,timerView, 0);
+                zalVar.timer.schedule(zalVar.timerTask, (long) zalVar.player.getDuration());
+                return;
+        }
+    }
+}
