@@ -1,0 +1,33 @@
+package app.tafsir;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.app.FragmentManager;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+/**
+ * The tafsir dialog a surah screen opens from an ayah's button. It shows only what its caller
+ * gives it: the screen's key as the title and the ayah number as the message.
+ */
+public class TafsDialogFragment extends DialogFragment {
+
+    public int index;
+    public String key;
+    public StringBuilder holder;
+    public SharedPreferences.Editor editor;
+
+    /** Shows the dialog under the given tag (the support library's show, under its shrunk name). */
+    public void L(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getActivity())
+                .setTitle(key)
+                .setMessage(String.valueOf(index + 1))
+                .create();
+    }
+}
