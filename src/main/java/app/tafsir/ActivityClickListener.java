@@ -34,7 +34,7 @@ import com.PelbeTra.Ummatku.QryActivity;
 import com.PelbeTra.Ummatku.RiqActivity;
 import com.PelbeTra.Ummatku.SarActivity;
 
-import common.BookmarkStore;
+import Stores.BookmarkStore;
 import f.h;
 
 /**

@@ -1,6 +1,6 @@
 package app.tafsir;
 
-import app.tasks.ActivityRunnable;
+import app.deferred.ActivityRunnable;
 
 import com.PelbeTra.Ummatku.AlaActivity;
 import com.PelbeTra.Ummatku.AlqActivity;
@@ -41,11 +41,11 @@ import java.util.TimerTask;
  */
 public final class ActivityDispatchTask extends TimerTask {
     public final int number; // selects the target activity and UI task
-    public final Object object; // a PlaybackClickListener, or the MainActivity itself for case 18
+    public final Object holder; // a PlaybackClickListener, or the MainActivity itself for case 18
 
     public ActivityDispatchTask(Object object, int number) {
         this.number = number;
-        this.object = object;
+        this.holder = object;
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ActivityDispatchTask extends TimerTask {
      */
     @Override
     public void run() {
-        // Every case except 18 casts object to PlaybackClickListener and then its activity to the
+        // Every case except 18 casts holder to PlaybackClickListener and then its activity to the
         // named type. A mismatch throws ClassCastException on the Timer thread, which ends that
         // Timer so its later tasks never run.
         switch (number) {
@@ -62,99 +62,99 @@ public final class ActivityDispatchTask extends TimerTask {
             // ScrollHighlightRunnable2. The variant codes follow no fixed formula: case 6 passes
             // 24 but case 7 passes 26, so each one must stay exactly as written.
             case 0:
-                ((AlaActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ActivityRunnable(this, 5));
+                ((AlaActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ActivityRunnable(this, 5));
                 break;
             case 1:
-                ((AlqActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ActivityRunnable(this, 8));
+                ((AlqActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ActivityRunnable(this, 8));
                 break;
             case 2:
-                ((AsrActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ActivityRunnable(this, 11));
+                ((AsrActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ActivityRunnable(this, 11));
                 break;
             case 3:
-                ((BasActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ActivityRunnable(this, 14));
+                ((BasActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ActivityRunnable(this, 14));
                 break;
             case 4:
-                ((BayActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ActivityRunnable(this, 17));
+                ((BayActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ActivityRunnable(this, 17));
                 break;
             case 5:
-                ((BrjActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ActivityRunnable(this, 20));
+                ((BrjActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ActivityRunnable(this, 20));
                 break;
             case 6:
-                ((DuhActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ActivityRunnable(this, 24));
+                ((DuhActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ActivityRunnable(this, 24));
                 break;
             case 7:
-                ((FajrActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ActivityRunnable(this, 26));
+                ((FajrActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ActivityRunnable(this, 26));
                 break;
             case 8:
-                ((FalqActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ActivityRunnable(this, 29));
+                ((FalqActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ActivityRunnable(this, 29));
                 break;
             case 9:
-                ((FatActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollUiTask(this, 2));
+                ((FatActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollUiTask(this, 2));
                 break;
             case 10:
-                ((FilActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollUiTask(this, 5));
+                ((FilActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollUiTask(this, 5));
                 break;
             case 11:
-                ((FirActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollUiTask(this, 8));
+                ((FirActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollUiTask(this, 8));
                 break;
             case 12:
-                ((GosActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollUiTask(this, 11));
+                ((GosActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollUiTask(this, 11));
                 break;
             case 13:
-                ((HabActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollUiTask(this, 14));
+                ((HabActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollUiTask(this, 14));
                 break;
             case 14:
-                ((IntorActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollUiTask(this, 17));
+                ((IntorActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollUiTask(this, 17));
                 break;
             case 15:
-                ((LadActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollUiTask(this, 20));
+                ((LadActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollUiTask(this, 20));
                 break;
             case 16:
-                ((LalActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollUiTask(this, 23));
+                ((LalActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollUiTask(this, 23));
                 break;
             case 17:
-                ((LasActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollUiTask(this, 26));
+                ((LasActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollUiTask(this, 26));
                 break;
-            // This is the only case where object is the activity itself rather than a listener.
+            // This is the only case where holder is the activity itself rather than a listener.
             case 18:
-                ((MainActivity) object).runOnUiThread(new ScrollUiTask(this, 29));
+                ((MainActivity) holder).runOnUiThread(new ScrollUiTask(this, 29));
                 break;
             case 19:
-                ((MtfActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 0));
+                ((MtfActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 0));
                 break;
             case 20:
-                ((MunActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 3));
+                ((MunActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 3));
                 break;
             case 21:
-                ((NabActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 6));
+                ((NabActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 6));
                 break;
             case 22:
-                ((NasActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 9));
+                ((NasActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 9));
                 break;
             case 23:
-                ((NasrActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 12));
+                ((NasrActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 12));
                 break;
             case 24:
-                ((NazActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 15));
+                ((NazActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 15));
                 break;
             case 25:
-                ((QadrActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 18));
+                ((QadrActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 18));
                 break;
             case 26:
-                ((QoqActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 21));
+                ((QoqActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 21));
                 break;
             // Case 26 passes 21 but case 27 passes 25, and case 28 passes 27. The gaps differ, so
             // these codes cannot be derived from number.
             case 27:
-                ((QorActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 25));
+                ((QorActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 25));
                 break;
             case 28:
-                ((QryActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 27));
+                ((QryActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollHighlightRunnable2(this, 27));
                 break;
             // Any number outside 0 to 28, negatives included, lands here and treats the activity
             // as RiqActivity.
             default:
-                ((RiqActivity) ((PlaybackClickListener) object).activity).runOnUiThread(new ScrollHighlightRunnable(this, 1));
+                ((RiqActivity) ((PlaybackClickListener) holder).activity).runOnUiThread(new ScrollHighlightRunnable(this, 1));
                 break;
         }
     }

@@ -36,8 +36,8 @@ public final class ActivityUiTask extends java.util.TimerTask {
             case 7: ((com.PelbeTra.Ummatku.ZahActivity)((app.tafsir.AudioPlayListener) target).target).runOnUiThread(new app.tafsir.ScrollHighlightRunnable(this, 24)); break;
             case 8: ((com.PelbeTra.Ummatku.ZalActivity)((app.tafsir.AudioPlayListener) target).target).runOnUiThread(new app.tafsir.ScrollHighlightRunnable(this, 27)); break;
 
-            case 9: ((app.tafsir.ZoominClickListener) target).activity.runOnUiThread(new app.tafsir.UiRunnable(this, 0)); break;
-            case 10: ((app.tafsir.ZoominClickListener) target).activity.runOnUiThread(new app.tafsir.UiRunnable(this, 1)); break;
+            case 9: ((app.tafsir.ZoominClickListener) target).zoominActivity.runOnUiThread(new app.tafsir.UiRunnable(this, 0)); break;
+            case 10: ((app.tafsir.ZoominClickListener) target).zoominActivity.runOnUiThread(new app.tafsir.UiRunnable(this, 1)); break;
             default: ((app.tafsir.ZoomoutAdLoadCallback) ((app.tafsir.AdLifecycleCallback) target).target).activity.runOnUiThread(new app.tafsir.UiRunnable(this, 2)); break;
         }
     }

@@ -613,7 +613,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 } else {
                     // The task reference is kept in lastReadTask. Each click replaces it with a
                     // new task.
-                    activity.lastReadTask = new NazTimerTask(activity, panelView, 0);
+                    activity.lastReadTask = new LastReadTask(activity, panelView, 0);
                     activity.timer.schedule(activity.lastReadTask, activity.player.getDuration());
                     return;
                 }

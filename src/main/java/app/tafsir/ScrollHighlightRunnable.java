@@ -68,9 +68,9 @@ public final class ScrollHighlightRunnable implements Runnable {
                 ((RiqDelayedTask) task).view.performClick();
                 return;
             case 3:
-                ((PlaybackClickListener) ((PlaybackTask) task).target).hideView.setVisibility(View.VISIBLE);
-                ((SarActivity) ((PlaybackClickListener) ((PlaybackTask) task).target).activity).scrollView.fullScroll(View.FOCUS_UP);
-                ((PlaybackClickListener) ((PlaybackTask) task).target).showView.setVisibility(View.GONE);
+                ((PlaybackClickListener) ((ActivityUiTask) task).target).hideView.setVisibility(View.VISIBLE);
+                ((SarActivity) ((PlaybackClickListener) ((ActivityUiTask) task).target).activity).scrollView.fullScroll(View.FOCUS_UP);
+                ((PlaybackClickListener) ((ActivityUiTask) task).target).showView.setVisibility(View.GONE);
                 return;
             case 4:
                 ((SarDelayedTask) task).view.performClick();
@@ -86,9 +86,9 @@ public final class ScrollHighlightRunnable implements Runnable {
             // Cases 6, 10, 12, 15, 18, 22, 24 and 27 repeat this restore with AudioPlayListener:
             // playButton is shown, the view scrolls to the top and stopButton is hidden.
             case 6:
-                ((AudioPlayListener) ((PlaybackTask) task).target).playButton.setVisibility(View.VISIBLE);
-                ((SurActivity) ((AudioPlayListener) ((PlaybackTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
-                ((AudioPlayListener) ((PlaybackTask) task).target).stopButton.setVisibility(View.GONE);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).playButton.setVisibility(View.VISIBLE);
+                ((SurActivity) ((AudioPlayListener) ((ActivityUiTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).stopButton.setVisibility(View.GONE);
                 return;
             case 7:
                 ((ScheduledUiTask) task).view.performClick();
@@ -110,17 +110,17 @@ public final class ScrollHighlightRunnable implements Runnable {
                 syamsDelayTask1.activity.scrollView.smoothScrollTo(0, syamsDelayTask1.view.getTop());
                 return;
             case 10:
-                ((AudioPlayListener) ((PlaybackTask) task).target).playButton.setVisibility(View.VISIBLE);
-                ((SyamsActivity) ((AudioPlayListener) ((PlaybackTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
-                ((AudioPlayListener) ((PlaybackTask) task).target).stopButton.setVisibility(View.GONE);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).playButton.setVisibility(View.VISIBLE);
+                ((SyamsActivity) ((AudioPlayListener) ((ActivityUiTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).stopButton.setVisibility(View.GONE);
                 return;
             case 11:
                 ((SyamsDelayTask) task).view.performClick();
                 return;
             case 12:
-                ((AudioPlayListener) ((PlaybackTask) task).target).playButton.setVisibility(View.VISIBLE);
-                ((SyrhActivity) ((AudioPlayListener) ((PlaybackTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
-                ((AudioPlayListener) ((PlaybackTask) task).target).stopButton.setVisibility(View.GONE);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).playButton.setVisibility(View.VISIBLE);
+                ((SyrhActivity) ((AudioPlayListener) ((ActivityUiTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).stopButton.setVisibility(View.GONE);
                 return;
             case 13:
                 ((SyrhTimerTask) task).view.performClick();
@@ -134,9 +134,9 @@ public final class ScrollHighlightRunnable implements Runnable {
                 syrhTimerTask1.activity.scrollView.smoothScrollTo(0, syrhTimerTask1.view.getTop());
                 return;
             case 15:
-                ((AudioPlayListener) ((PlaybackTask) task).target).playButton.setVisibility(View.VISIBLE);
-                ((TinActivity) ((AudioPlayListener) ((PlaybackTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
-                ((AudioPlayListener) ((PlaybackTask) task).target).stopButton.setVisibility(View.GONE);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).playButton.setVisibility(View.VISIBLE);
+                ((TinActivity) ((AudioPlayListener) ((ActivityUiTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).stopButton.setVisibility(View.GONE);
                 return;
             case 16:
                 ((TinDelayedTask) task).view.performClick();
@@ -150,9 +150,9 @@ public final class ScrollHighlightRunnable implements Runnable {
                 tinDelayedTask1.activity.scrollView.smoothScrollTo(0, tinDelayedTask1.view.getTop());
                 return;
             case 18:
-                ((AudioPlayListener) ((PlaybackTask) task).target).playButton.setVisibility(View.VISIBLE);
-                ((WirActivity) ((AudioPlayListener) ((PlaybackTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
-                ((AudioPlayListener) ((PlaybackTask) task).target).stopButton.setVisibility(View.GONE);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).playButton.setVisibility(View.VISIBLE);
+                ((WirActivity) ((AudioPlayListener) ((ActivityUiTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).stopButton.setVisibility(View.GONE);
                 return;
             case 19:
                 ((WirDelayedTask) task).view.performClick();
@@ -174,17 +174,17 @@ public final class ScrollHighlightRunnable implements Runnable {
                 yatDelayedTask1.activity.scrollView.smoothScrollTo(0, yatDelayedTask1.view.getTop());
                 return;
             case 22:
-                ((AudioPlayListener) ((PlaybackTask) task).target).playButton.setVisibility(View.VISIBLE);
-                ((YatActivity) ((AudioPlayListener) ((PlaybackTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
-                ((AudioPlayListener) ((PlaybackTask) task).target).stopButton.setVisibility(View.GONE);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).playButton.setVisibility(View.VISIBLE);
+                ((YatActivity) ((AudioPlayListener) ((ActivityUiTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).stopButton.setVisibility(View.GONE);
                 return;
             case 23:
                 ((YatDelayedTask) task).view.performClick();
                 return;
             case 24:
-                ((AudioPlayListener) ((PlaybackTask) task).target).playButton.setVisibility(View.VISIBLE);
-                ((ZahActivity) ((AudioPlayListener) ((PlaybackTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
-                ((AudioPlayListener) ((PlaybackTask) task).target).stopButton.setVisibility(View.GONE);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).playButton.setVisibility(View.VISIBLE);
+                ((ZahActivity) ((AudioPlayListener) ((ActivityUiTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).stopButton.setVisibility(View.GONE);
                 return;
             case 25:
                 ((ZahDelayTask) task).view.performClick();
@@ -200,9 +200,9 @@ public final class ScrollHighlightRunnable implements Runnable {
             // The 33 passed to fullScroll is the value of View.FOCUS_UP, so this matches the other
             // restore cases.
             case 27:
-                ((AudioPlayListener) ((PlaybackTask) task).target).playButton.setVisibility(View.VISIBLE);
-                ((ZalActivity) ((AudioPlayListener) ((PlaybackTask) task).target).target).scrollView.fullScroll(33);
-                ((AudioPlayListener) ((PlaybackTask) task).target).stopButton.setVisibility(View.GONE);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).playButton.setVisibility(View.VISIBLE);
+                ((ZalActivity) ((AudioPlayListener) ((ActivityUiTask) task).target).target).scrollView.fullScroll(33);
+                ((AudioPlayListener) ((ActivityUiTask) task).target).stopButton.setVisibility(View.GONE);
                 return;
             case 28:
                 ((DelayedUiTask) task).view.performClick();

@@ -42,9 +42,9 @@ public final class ScrollHighlightRunnable2 implements Runnable {
            // lives there; a holder from another screen fails the cast. hideView is made visible
            // before the scroll and showView is hidden after it.
            ActivityDispatchTask at = (ActivityDispatchTask) task;
-           ((ScrollToggleHolder) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((MtfActivity) ((ScrollToggleHolder) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
-           ((ScrollToggleHolder) at.holder).showView.setVisibility(View.GONE);
+           ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
+           ((MtfActivity) ((PlaybackClickListener) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
             
@@ -68,9 +68,9 @@ public final class ScrollHighlightRunnable2 implements Runnable {
             
         case 3: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
-           ((ScrollToggleHolder) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((MunActivity) ((ScrollToggleHolder) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
-           ((ScrollToggleHolder) at.holder).showView.setVisibility(View.GONE);
+           ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
+           ((MunActivity) ((PlaybackClickListener) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
             
@@ -90,9 +90,9 @@ public final class ScrollHighlightRunnable2 implements Runnable {
             
         case 6: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
-           ((ScrollToggleHolder) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((NabActivity) ((ScrollToggleHolder) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
-           ((ScrollToggleHolder) at.holder).showView.setVisibility(View.GONE);
+           ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
+           ((NabActivity) ((PlaybackClickListener) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
             
@@ -112,9 +112,9 @@ public final class ScrollHighlightRunnable2 implements Runnable {
             
         case 9: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
-           ((ScrollToggleHolder) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((NasActivity) ((ScrollToggleHolder) at.holder).activity).contentScrollView.fullScroll(ScrollView.FOCUS_UP);
-           ((ScrollToggleHolder) at.holder).showView.setVisibility(View.GONE);
+           ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
+           ((NasActivity) ((PlaybackClickListener) at.holder).activity).contentScrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
             
@@ -134,9 +134,9 @@ public final class ScrollHighlightRunnable2 implements Runnable {
             
         case 12: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
-           ((ScrollToggleHolder) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((NasrActivity) ((ScrollToggleHolder) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
-           ((ScrollToggleHolder) at.holder).showView.setVisibility(View.GONE);
+           ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
+           ((NasrActivity) ((PlaybackClickListener) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
             
@@ -156,9 +156,9 @@ public final class ScrollHighlightRunnable2 implements Runnable {
             
         case 15: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
-           ((ScrollToggleHolder) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((NazActivity) ((ScrollToggleHolder) at.holder).activity).contentScroll.fullScroll(ScrollView.FOCUS_UP);
-           ((ScrollToggleHolder) at.holder).showView.setVisibility(View.GONE);
+           ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
+           ((NazActivity) ((PlaybackClickListener) at.holder).activity).contentScroll.fullScroll(ScrollView.FOCUS_UP);
+           ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
             
@@ -178,9 +178,9 @@ public final class ScrollHighlightRunnable2 implements Runnable {
             
         case 18: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
-           ((ScrollToggleHolder) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((QadrActivity) ((ScrollToggleHolder) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
-           ((ScrollToggleHolder) at.holder).showView.setVisibility(View.GONE);
+           ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
+           ((QadrActivity) ((PlaybackClickListener) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
             
@@ -200,9 +200,9 @@ public final class ScrollHighlightRunnable2 implements Runnable {
             
         case 21: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
-           ((ScrollToggleHolder) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((QoqActivity) ((ScrollToggleHolder) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
-           ((ScrollToggleHolder) at.holder).showView.setVisibility(View.GONE);
+           ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
+           ((QoqActivity) ((PlaybackClickListener) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
             
@@ -233,9 +233,9 @@ public final class ScrollHighlightRunnable2 implements Runnable {
             
         case 25: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
-           ((ScrollToggleHolder) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((QorActivity) ((ScrollToggleHolder) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
-           ((ScrollToggleHolder) at.holder).showView.setVisibility(View.GONE);
+           ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
+           ((QorActivity) ((PlaybackClickListener) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
             
@@ -245,9 +245,9 @@ public final class ScrollHighlightRunnable2 implements Runnable {
             
         case 27: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
-           ((ScrollToggleHolder) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((QryActivity) ((ScrollToggleHolder) at.holder).activity).contentScrollView.fullScroll(ScrollView.FOCUS_UP);
-           ((ScrollToggleHolder) at.holder).showView.setVisibility(View.GONE);
+           ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
+           ((QryActivity) ((PlaybackClickListener) at.holder).activity).contentScrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
             

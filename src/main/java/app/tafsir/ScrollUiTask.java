@@ -60,19 +60,19 @@ public final class ScrollUiTask implements Runnable {
       case 2: {
          // Visibility 0 is VISIBLE and 8 is GONE, and fullScroll(33) is FOCUS_UP, which jumps to
          // the top. The switch layout is shown before the main layout is hidden. The holder must
-         // be an ActivityStatePreserver whose activity matches the cast.
-         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
-         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
-         ((FatActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         // be an PlaybackClickListener whose activity matches the cast.
+         ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
+         ((FatActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
       case 3:
-         ((FatDelayTask)this.task).view.performClick();
+         ((FatTimerTask)this.task).view.performClick();
          return;
       case 4: {
-         // Same steps as mode 1, for FatDelayTask.
-         FatDelayTask delayTask = (FatDelayTask)this.task;
+         // Same steps as mode 1, for FatTimerTask.
+         FatTimerTask delayTask = (FatTimerTask)this.task;
          View view = delayTask.view;
          GradientDrawable drawable = new FatHighlightBackground();
          drawable.setCornerRadius(70);
@@ -83,17 +83,17 @@ public final class ScrollUiTask implements Runnable {
       }
       case 5: {
          // Same steps as mode 2, for FilActivity.
-         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
-         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
-         ((FilActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
+         ((FilActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
       case 6:
-         ((FilDelayTask)this.task).view.performClick();
+         ((FilTimerTask)this.task).view.performClick();
          return;
       case 7: {
-         FilDelayTask delayTask = (FilDelayTask)this.task;
+         FilTimerTask delayTask = (FilTimerTask)this.task;
          View view = delayTask.view;
          GradientDrawable drawable = new FilHighlightBackground();
          drawable.setCornerRadius(70);
@@ -103,17 +103,17 @@ public final class ScrollUiTask implements Runnable {
          return;
       }
       case 8: {
-         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
-         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
-         ((FirActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
+         ((FirActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
       case 9:
-         ((FirDelayTask)this.task).view.performClick();
+         ((FirDelayedTask)this.task).view.performClick();
          return;
       case 10: {
-         FirDelayTask delayTask = (FirDelayTask)this.task;
+         FirDelayedTask delayTask = (FirDelayedTask)this.task;
          View view = delayTask.view;
          GradientDrawable drawable = new FirHighlightBackground();
          drawable.setCornerRadius(70);
@@ -123,17 +123,17 @@ public final class ScrollUiTask implements Runnable {
          return;
       }
       case 11: {
-         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
-         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
-         ((GosActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
+         ((GosActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
       case 12:
-         ((GosDelayTask)this.task).view.performClick();
+         ((GosDelayedTask)this.task).view.performClick();
          return;
       case 13: {
-         GosDelayTask delayTask = (GosDelayTask)this.task;
+         GosDelayedTask delayTask = (GosDelayedTask)this.task;
          View view = delayTask.view;
          GradientDrawable drawable = new GosHighlightBackground();
          drawable.setCornerRadius(70);
@@ -143,17 +143,17 @@ public final class ScrollUiTask implements Runnable {
          return;
       }
       case 14: {
-         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
-         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
-         ((HabActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
+         ((HabActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
       case 15:
-         ((HabDelayTask)this.task).view.performClick();
+         ((HabDelayedTask)this.task).view.performClick();
          return;
       case 16: {
-         HabDelayTask delayTask = (HabDelayTask)this.task;
+         HabDelayedTask delayTask = (HabDelayedTask)this.task;
          View view = delayTask.view;
          GradientDrawable drawable = new HabHighlightBackground();
          drawable.setCornerRadius(70);
@@ -163,10 +163,10 @@ public final class ScrollUiTask implements Runnable {
          return;
       }
       case 17: {
-         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
-         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
-         ((IntorActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
+         ((IntorActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
       case 18:
@@ -183,19 +183,19 @@ public final class ScrollUiTask implements Runnable {
          return;
       }
       case 20: {
-         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
-         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
-         ((LadActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
+         ((LadActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
       case 21:
-         ((LadDelayTask)this.task).view.performClick();
+         ((LadUiTimerTask)this.task).view.performClick();
          return;
       case 22: {
          // Here the scroll target is read before the background is replaced, the reverse of the
          // other highlight branches.
-         LadDelayTask delayTask = (LadDelayTask)this.task;
+         LadUiTimerTask delayTask = (LadUiTimerTask)this.task;
          delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
          View view = delayTask.view;
          GradientDrawable drawable = new LadHighlightBackground();
@@ -205,17 +205,17 @@ public final class ScrollUiTask implements Runnable {
          return;
       }
       case 23: {
-         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
-         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
-         ((LalActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
+         ((LalActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
       case 24:
-         ((LalDelayTask)this.task).view.performClick();
+         ((LalScheduledUiTask)this.task).view.performClick();
          return;
       case 25: {
-         LalDelayTask delayTask = (LalDelayTask)this.task;
+         LalScheduledUiTask delayTask = (LalScheduledUiTask)this.task;
          View view = delayTask.view;
          GradientDrawable drawable = new LalHighlightBackground();
          drawable.setCornerRadius(70);
@@ -225,10 +225,10 @@ public final class ScrollUiTask implements Runnable {
          return;
       }
       case 26: {
-         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
-         ((ActivityStatePreserver)dispatchTask.holder).switchLayout.setVisibility(0);
-         ((LasActivity)((ActivityStatePreserver)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((ActivityStatePreserver)dispatchTask.holder).mainLayout.setVisibility(8);
+         ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
+         ((LasActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
       case 27:
@@ -247,7 +247,7 @@ public final class ScrollUiTask implements Runnable {
       default: {
          // The holder must be a MainActivity here. Its PushIntent is retargeted to ZoominActivity
          // and started. MainActivity then finishes, so Back does not return to it.
-         ActivityUiDispatchTask dispatchTask = (ActivityUiDispatchTask)this.task;
+         ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
          MainActivity mainActivity = (MainActivity)dispatchTask.holder;
          mainActivity.PushIntent.setClass(mainActivity.getApplicationContext(), ZoominActivity.class);
          MainActivity starter = (MainActivity)dispatchTask.holder;

@@ -3,7 +3,7 @@ package app.tafsir;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.stores.BookmarkStore;
+import Stores.BookmarkStore;
 
 import com.PelbeTra.Ummatku.SurActivity;
 import com.PelbeTra.Ummatku.SyamsActivity;

@@ -8,10 +8,10 @@ import app.tafsir.BookmarkDialogListener;
 import app.tafsir.LoopResetClickListener;
 import app.tafsir.PlaybackClickListener;
 import app.tafsir.RoundedButtonDrawable;
-import tafsir.RoundedCardDrawable;
+import app.tafsir.RoundedCardDrawable;
 import app.tafsir.RoundedPanelDrawable;
 import app.tafsir.RoundedShapeDrawable;
-import tafsir.RoundedSurfaceDrawable;
+import app.tafsir.SurfaceBackgroundDrawable;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -32,8 +32,8 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import util.UiHelper;
-import viewhelper.LayoutHelper;
+import util.PrefsHelper;
+import helper.LayoutHelper;
 
 /**
  * Screen for surah Al-A'la with 19 verse rows. Verse k has ayatRowk, indo, ter and sur rows shown
@@ -886,26 +886,26 @@ public class AlaActivity extends h {
 
 		// All 19 verse texts and headArabicText use the same font asset. A verse left out of this
 		// list would keep the default font.
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText1, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText2, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText3, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText4, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText5, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText6, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText8, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText9, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText10, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText11, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText12, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText13, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText14, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText15, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText16, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText17, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText18, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText19, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", arabicText7, 0);
-		UiHelper.setFont(this, "fonts/ygfggg.ttf", headArabicText, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText1, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText2, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText3, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText4, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText5, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText6, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText8, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText9, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText10, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText11, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText12, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText13, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText14, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText15, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText16, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText17, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText18, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText19, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText7, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", headArabicText, 0);
 		// 30, 16 and 40 are the sizes for the "16sp" setting. applyTextSizes overwrites them only
 		// when "ukhur" holds one of its six values, so these are what a missing or unknown setting
 		// shows.
@@ -956,13 +956,13 @@ public class AlaActivity extends h {
 		super.onDestroy();
 		// Clearing "87" and "qq" here as well as in onBackPressed covers ways of leaving the
 		// screen other than the back key.
-		UiHelper.removeKey(prefs, "87");
-		UiHelper.removeKey(prefs, "qq");
+		PrefsHelper.removeKey(prefs, "87");
+		PrefsHelper.removeKey(prefs, "qq");
 	}
 
 	@Override
 	public final void onBackPressed() {
-		UiHelper.removeKey(prefs, "87");
+		PrefsHelper.removeKey(prefs, "87");
 		// super.onBackPressed() is not called; finish() closes the screen directly once both keys
 		// are cleared. Removing a key that is already absent from SharedPreferences changes
 		// nothing, so onDestroy clearing it again is harmless.
@@ -1455,67 +1455,67 @@ public class AlaActivity extends h {
 		bg9.setCornerRadius(70);
 		bg9.setColor(0xFF90CAF9);
 		ayatRow3.setBackground(bg9);
-		GradientDrawable bg10 = new RoundedSurfaceDrawable();
+		GradientDrawable bg10 = new SurfaceBackgroundDrawable();
 		bg10.setCornerRadius(70);
 		bg10.setColor(0xFF90CAF9);
 		ayatRow4.setBackground(bg10);
-		GradientDrawable bg11 = new RoundedSurfaceDrawable();
+		GradientDrawable bg11 = new SurfaceBackgroundDrawable();
 		bg11.setCornerRadius(70);
 		bg11.setColor(0xFF90CAF9);
 		ayatRow5.setBackground(bg11);
-		GradientDrawable bg12 = new RoundedSurfaceDrawable();
+		GradientDrawable bg12 = new SurfaceBackgroundDrawable();
 		bg12.setCornerRadius(70);
 		bg12.setColor(0xFF90CAF9);
 		ayatRow6.setBackground(bg12);
-		GradientDrawable bg13 = new RoundedSurfaceDrawable();
+		GradientDrawable bg13 = new SurfaceBackgroundDrawable();
 		bg13.setCornerRadius(70);
 		bg13.setColor(0xFF90CAF9);
 		ayatRow7.setBackground(bg13);
-		GradientDrawable bg14 = new RoundedSurfaceDrawable();
+		GradientDrawable bg14 = new SurfaceBackgroundDrawable();
 		bg14.setCornerRadius(70);
 		bg14.setColor(0xFF90CAF9);
 		ayatRow8.setBackground(bg14);
-		GradientDrawable bg15 = new RoundedSurfaceDrawable();
+		GradientDrawable bg15 = new SurfaceBackgroundDrawable();
 		bg15.setCornerRadius(70);
 		bg15.setColor(0xFF90CAF9);
 		ayatRow9.setBackground(bg15);
-		GradientDrawable bg16 = new RoundedSurfaceDrawable();
+		GradientDrawable bg16 = new SurfaceBackgroundDrawable();
 		bg16.setCornerRadius(70);
 		bg16.setColor(0xFF90CAF9);
 		ayatRow10.setBackground(bg16);
-		GradientDrawable bg17 = new RoundedSurfaceDrawable();
+		GradientDrawable bg17 = new SurfaceBackgroundDrawable();
 		bg17.setCornerRadius(70);
 		bg17.setColor(0xFF90CAF9);
 		ayatRow11.setBackground(bg17);
-		GradientDrawable bg18 = new RoundedSurfaceDrawable();
+		GradientDrawable bg18 = new SurfaceBackgroundDrawable();
 		bg18.setCornerRadius(70);
 		bg18.setColor(0xFF90CAF9);
 		ayatRow12.setBackground(bg18);
-		GradientDrawable bg19 = new RoundedSurfaceDrawable();
+		GradientDrawable bg19 = new SurfaceBackgroundDrawable();
 		bg19.setCornerRadius(70);
 		bg19.setColor(0xFF90CAF9);
 		ayatRow13.setBackground(bg19);
-		GradientDrawable bg20 = new RoundedSurfaceDrawable();
+		GradientDrawable bg20 = new SurfaceBackgroundDrawable();
 		bg20.setCornerRadius(70);
 		bg20.setColor(0xFF90CAF9);
 		ayatRow14.setBackground(bg20);
-		GradientDrawable bg21 = new RoundedSurfaceDrawable();
+		GradientDrawable bg21 = new SurfaceBackgroundDrawable();
 		bg21.setCornerRadius(70);
 		bg21.setColor(0xFF90CAF9);
 		ayatRow15.setBackground(bg21);
-		GradientDrawable bg22 = new RoundedSurfaceDrawable();
+		GradientDrawable bg22 = new SurfaceBackgroundDrawable();
 		bg22.setCornerRadius(70);
 		bg22.setColor(0xFF90CAF9);
 		ayatRow16.setBackground(bg22);
-		GradientDrawable bg23 = new RoundedSurfaceDrawable();
+		GradientDrawable bg23 = new SurfaceBackgroundDrawable();
 		bg23.setCornerRadius(70);
 		bg23.setColor(0xFF90CAF9);
 		ayatRow17.setBackground(bg23);
-		GradientDrawable bg24 = new RoundedSurfaceDrawable();
+		GradientDrawable bg24 = new SurfaceBackgroundDrawable();
 		bg24.setCornerRadius(70);
 		bg24.setColor(0xFF90CAF9);
 		ayatRow18.setBackground(bg24);
-		GradientDrawable bg25 = new RoundedSurfaceDrawable();
+		GradientDrawable bg25 = new SurfaceBackgroundDrawable();
 		bg25.setCornerRadius(70);
 		bg25.setColor(0xFF90CAF9);
 		ayatRow19.setBackground(bg25);
@@ -1531,7 +1531,7 @@ public class AlaActivity extends h {
 		// it is set into decides its size.
 		View dialogContent = getLayoutInflater().inflate(2131427482, null);
 		bookmarkDialog.setView(dialogContent);
-		final LinearLayout confirmMarkBtn = (LinearLayout) UiHelper.setupDialog(bookmarkDialog, android.R.color.transparent, false, dialogContent, 2131232007);
+		final LinearLayout confirmMarkBtn = (LinearLayout) PrefsHelper.setupDialog(bookmarkDialog, android.R.color.transparent, false, dialogContent, 2131232007);
 		TextView labelText = dialogContent.findViewById(2131231806);
 		LinearLayout cancelMarkBtn = dialogContent.findViewById(2131231367);
 		LinearLayout btn1 = dialogContent.findViewById(2131230909);
@@ -1562,72 +1562,72 @@ public class AlaActivity extends h {
 			dialogBg2.setColor(0xFFCE93D8);
 			dialogBg2.setStroke(0, 0xFFFFFFFF);
 			confirmMarkBtn.setBackground(dialogBg2);
-			GradientDrawable dialogBg3 = new RoundedSurfaceDrawable();
+			GradientDrawable dialogBg3 = new SurfaceBackgroundDrawable();
 			dialogBg3.setCornerRadius(70);
 			dialogBg3.setColor(0xFFCE93D8);
 			dialogBg3.setStroke(0, 0xFFFFFFFF);
 			cancelMarkBtn.setBackground(dialogBg3);
 		} else {
 			if (prefs.getString("bgr", "").equals("3")) {
-				GradientDrawable dialogBg = new RoundedSurfaceDrawable();
+				GradientDrawable dialogBg = new SurfaceBackgroundDrawable();
 				dialogBg.setCornerRadius(70);
 				dialogBg.setColor(0xFF66BB6A);
 				dialogBg.setStroke(0, 0xFFFFFFFF);
 				btn1.setBackground(dialogBg);
-				GradientDrawable dialogBg1 = new RoundedSurfaceDrawable();
+				GradientDrawable dialogBg1 = new SurfaceBackgroundDrawable();
 				dialogBg1.setCornerRadius(70);
 				dialogBg1.setColor(0xFFA5D6A7);
 				dialogBg1.setStroke(0, 0xFFFFFFFF);
 				btn3.setBackground(dialogBg1);
-				GradientDrawable dialogBg2 = new RoundedSurfaceDrawable();
+				GradientDrawable dialogBg2 = new SurfaceBackgroundDrawable();
 				dialogBg2.setCornerRadius(70);
 				dialogBg2.setColor(0xFFA5D6A7);
 				dialogBg2.setStroke(0, 0xFFFFFFFF);
 				confirmMarkBtn.setBackground(dialogBg2);
-				GradientDrawable dialogBg3 = new RoundedSurfaceDrawable();
+				GradientDrawable dialogBg3 = new SurfaceBackgroundDrawable();
 				dialogBg3.setCornerRadius(70);
 				dialogBg3.setColor(0xFFA5D6A7);
 				dialogBg3.setStroke(0, 0xFFFFFFFF);
 				cancelMarkBtn.setBackground(dialogBg3);
 			} else {
 				if (prefs.getString("bgr", "").equals("4")) {
-					GradientDrawable dialogBg = new RoundedSurfaceDrawable();
+					GradientDrawable dialogBg = new SurfaceBackgroundDrawable();
 					dialogBg.setCornerRadius(70);
 					dialogBg.setColor(0xFFF06292);
 					dialogBg.setStroke(0, 0xFFFFFFFF);
 					btn1.setBackground(dialogBg);
-					GradientDrawable dialogBg1 = new RoundedSurfaceDrawable();
+					GradientDrawable dialogBg1 = new SurfaceBackgroundDrawable();
 					dialogBg1.setCornerRadius(70);
 					dialogBg1.setColor(0xFFF48FB1);
 					dialogBg1.setStroke(0, 0xFFFFFFFF);
 					btn3.setBackground(dialogBg1);
-					GradientDrawable dialogBg2 = new RoundedSurfaceDrawable();
+					GradientDrawable dialogBg2 = new SurfaceBackgroundDrawable();
 					dialogBg2.setCornerRadius(70);
 					dialogBg2.setColor(0xFFF48FB1);
 					dialogBg2.setStroke(0, 0xFFFFFFFF);
 					confirmMarkBtn.setBackground(dialogBg2);
-					GradientDrawable dialogBg3 = new RoundedSurfaceDrawable();
+					GradientDrawable dialogBg3 = new SurfaceBackgroundDrawable();
 					dialogBg3.setCornerRadius(70);
 					dialogBg3.setColor(0xFFF48FB1);
 					dialogBg3.setStroke(0, 0xFFFFFFFF);
 					cancelMarkBtn.setBackground(dialogBg3);
 				} else {
-					GradientDrawable dialogBg = new RoundedSurfaceDrawable();
+					GradientDrawable dialogBg = new SurfaceBackgroundDrawable();
 					dialogBg.setCornerRadius(70);
 					dialogBg.setColor(0xFF42A5F5);
 					dialogBg.setStroke(0, 0xFFFFFFFF);
 					btn1.setBackground(dialogBg);
-					GradientDrawable dialogBg1 = new RoundedSurfaceDrawable();
+					GradientDrawable dialogBg1 = new SurfaceBackgroundDrawable();
 					dialogBg1.setCornerRadius(70);
 					dialogBg1.setColor(0xFF90CAF9);
 					dialogBg1.setStroke(0, 0xFFFFFFFF);
 					btn3.setBackground(dialogBg1);
-					GradientDrawable dialogBg2 = new RoundedSurfaceDrawable();
+					GradientDrawable dialogBg2 = new SurfaceBackgroundDrawable();
 					dialogBg2.setCornerRadius(70);
 					dialogBg2.setColor(0xFF90CAF9);
 					dialogBg2.setStroke(0, 0xFFFFFFFF);
 					confirmMarkBtn.setBackground(dialogBg2);
-					GradientDrawable dialogBg3 = new RoundedSurfaceDrawable();
+					GradientDrawable dialogBg3 = new SurfaceBackgroundDrawable();
 					dialogBg3.setCornerRadius(70);
 					dialogBg3.setColor(0xFF90CAF9);
 					dialogBg3.setStroke(0, 0xFFFFFFFF);

@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import androidx.appcompat.app.AppCompatActivity;
+import f.h;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -42,7 +42,7 @@ import helper.LayoutHelper;
  * count constants in those loops must equal the array lengths: a larger count throws
  * ArrayIndexOutOfBoundsException, and a smaller one leaves the trailing views untouched.
  */
-public class NazActivity extends AppCompatActivity {
+public class NazActivity extends h {
 	/**
 	 * Fields and methods are public. The app.tafsir listener classes receive this activity, and
 	 * any of them that reads these members from that other package needs public access.

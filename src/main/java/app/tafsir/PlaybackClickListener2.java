@@ -17,7 +17,7 @@ import com.PelbeTra.Ummatku.ZalActivity;
  * Starts one ayah's audio for one of several activity types. caseId decides both how activity is
  * cast and which of its fields are used.
  */
-public final class terSubPanelFifteen implements View.OnClickListener {
+public final class PlaybackClickListener2 implements View.OnClickListener {
 
    
     public final f.h activity;
@@ -32,7 +32,7 @@ public final class terSubPanelFifteen implements View.OnClickListener {
      * Argument order differs from field order: the second argument is the audio resource and the
      * last one is caseId.
      */
-    public terSubPanelFifteen(f.h com, int i2, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, int i4) {
+    public PlaybackClickListener2(f.h com, int i2, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, int i4) {
         this.caseId = i4;
             this.activity = com;
             this.audioResId = i2;
@@ -75,7 +75,7 @@ public final class terSubPanelFifteen implements View.OnClickListener {
                     surVar.player.setLooping(true);
                     return;
                 }
-                surVar.timerTask = new translationTextSixteen(surVar, this.timerView, 0);
+                surVar.timerTask = new ScheduledUiTask(surVar, this.timerView, 0);
                 // The delay is the clip length in milliseconds, so a 42000 ms clip fires the task
                 // about 42 s after start.
                 surVar.timer.schedule(surVar.timerTask, surVar.player.getDuration());
@@ -95,7 +95,7 @@ public final class terSubPanelFifteen implements View.OnClickListener {
                     ymirVar.player.setLooping(true);
                     return;
                 }
-                ymirVar.timerTask = new indoSubPanelSixteen(ymirVar, this.timerView, 1);
+                ymirVar.timerTask = new SyamsDelayTask(ymirVar, this.timerView, 1);
                 ymirVar.timer.schedule(ymirVar.timerTask, ymirVar.player.getDuration());
                 return;
             case 2:
@@ -113,7 +113,7 @@ public final class terSubPanelFifteen implements View.OnClickListener {
                     syrhVar.player.setLooping(true);
                     return;
                 }
-                syrhVar.timerTask = new ayatDetailPanelSeventeen(syrhVar, this.timerView, 0);
+                syrhVar.timerTask = new SyrhTimerTask(syrhVar, this.timerView, 0);
                 syrhVar.timer.schedule(syrhVar.timerTask, syrhVar.player.getDuration());
                 return;
             case 3:
@@ -131,7 +131,7 @@ public final class terSubPanelFifteen implements View.OnClickListener {
             if(tinVar.sharedPref.getString("loop", "").equals("ok")) {
                 tinVar.player.setLooping(true);
             } else {
-                tinVar.timerTask = new counterTextAm(tinVar, this.timerView, 0);
+                tinVar.timerTask = new TinDelayedTask(tinVar, this.timerView, 0);
                 tinVar.timer.schedule(tinVar.timerTask, (long)tinVar.player.getDuration());
             }
                 return;
@@ -153,7 +153,7 @@ public final class terSubPanelFifteen implements View.OnClickListener {
                     corVar.audioPlayer.setLooping(true);
                     return;
                 }
-                corVar.audioTimerTask = new terSubPanelEighteen(corVar, timerView, 0);
+                corVar.audioTimerTask = new WirDelayedTask(corVar, timerView, 0);
                 corVar.timer.schedule(corVar.audioTimerTask, (long) corVar.audioPlayer.getDuration());
                 return;
             case 5:
@@ -171,7 +171,7 @@ public final class terSubPanelFifteen implements View.OnClickListener {
                     yatVar.player.setLooping(true);
                     return;
                 }
-                yatVar.highlightTask = new indoSubPanelNineteen(yatVar,timerView, 1);
+                yatVar.highlightTask = new YatDelayedTask(yatVar,timerView, 1);
                 yatVar.timer.schedule(yatVar.highlightTask, (long) yatVar.player.getDuration());
                 return;
             case 6:
@@ -189,7 +189,7 @@ public final class terSubPanelFifteen implements View.OnClickListener {
                     zahVar.player.setLooping(true);
                     return;
                 }
-                zahVar.timerTask = new ayatDetailPanelTwenty(zahVar,timerView, 0);
+                zahVar.timerTask = new ZahDelayTask(zahVar,timerView, 0);
                 // This activity schedules on its scheduler field rather than on timer.
                 zahVar.scheduler.schedule(zahVar.timerTask, (long) zahVar.player.getDuration());
                 return;
@@ -208,7 +208,7 @@ public final class terSubPanelFifteen implements View.OnClickListener {
                     zalVar.player.setLooping(true);
                     return;
                 }
-                zalVar.timerTask = new translationTextTwentyOne(zalVar,timerView, 0);
+                zalVar.timerTask = new DelayedUiTask(zalVar,timerView, 0);
                 zalVar.timer.schedule(zalVar.timerTask, (long) zalVar.player.getDuration());
                 return;
         }

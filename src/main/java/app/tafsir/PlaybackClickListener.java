@@ -1,4 +1,4 @@
-package tafsir;
+package app.tafsir;
 
 import android.media.MediaPlayer;
 import android.view.View;
@@ -37,7 +37,7 @@ import com.PelbeTra.Ummatku.SarActivity;
 
 // Click listener shared by all surah screens: plays the verse audio of the
 // owning activity, scrolls to the verse and swaps the play/stop views.
-public final class ActivityHolder implements View.OnClickListener {
+public final class PlaybackClickListener implements View.OnClickListener {
     // Selects which activity branch onClick runs
     public final int index;
     /**
@@ -70,7 +70,7 @@ public final class ActivityHolder implements View.OnClickListener {
      * target, row to hide, row to show. The parameter names differ from one constructor to the
      * next, so the position of each argument decides its role, not its name.
      */
-    public ActivityHolder(
+    public PlaybackClickListener(
             AlaActivity ala, LinearLayout track, LinearLayout b, LinearLayout c) {
         index = 0;
         activity = ala;
@@ -80,7 +80,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = c;
     }
 
-    public ActivityHolder(AlqActivity alq, LinearLayout z, LinearLayout y, LinearLayout w) {
+    public PlaybackClickListener(AlqActivity alq, LinearLayout z, LinearLayout y, LinearLayout w) {
         index = 1;
         activity = alq;
         soundResId = 2131689501;
@@ -89,7 +89,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = w;
     }
 
-    public ActivityHolder(AsrActivity h, LinearLayout i, LinearLayout j, LinearLayout k) {
+    public PlaybackClickListener(AsrActivity h, LinearLayout i, LinearLayout j, LinearLayout k) {
         index = 2;
         activity = h;
         soundResId = 2131689512;
@@ -98,7 +98,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = k;
     }
 
-    public ActivityHolder(BasActivity k, LinearLayout z, LinearLayout y, LinearLayout x) {
+    public PlaybackClickListener(BasActivity k, LinearLayout z, LinearLayout y, LinearLayout x) {
         index = 3;
         activity = k;
         soundResId = 2131689549;
@@ -107,7 +107,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = x;
     }
 
-    public ActivityHolder(BayActivity b, LinearLayout a, LinearLayout f, LinearLayout g) {
+    public PlaybackClickListener(BayActivity b, LinearLayout a, LinearLayout f, LinearLayout g) {
         index = 4;
         activity = b;
         soundResId = 2131689562;
@@ -116,7 +116,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = g;
     }
 
-    public ActivityHolder(BrjActivity b, LinearLayout u, LinearLayout v, LinearLayout z) {
+    public PlaybackClickListener(BrjActivity b, LinearLayout u, LinearLayout v, LinearLayout z) {
         index = 5;
         activity = b;
         soundResId = 2131689928;
@@ -125,7 +125,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = z;
     }
 
-    public ActivityHolder(DuhActivity b, LinearLayout a, LinearLayout c, LinearLayout d) {
+    public PlaybackClickListener(DuhActivity b, LinearLayout a, LinearLayout c, LinearLayout d) {
         index = 6;
         activity = b;
         soundResId = 2131689567;
@@ -134,7 +134,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = d;
     }
 
-    public ActivityHolder(FajrActivity d, LinearLayout r, LinearLayout w, LinearLayout v) {
+    public PlaybackClickListener(FajrActivity d, LinearLayout r, LinearLayout w, LinearLayout v) {
         index = 7;
         activity = d;
         soundResId = 2131689651;
@@ -143,7 +143,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = v;
     }
 
-    public ActivityHolder(FalqActivity f, LinearLayout e, LinearLayout h, LinearLayout i) {
+    public PlaybackClickListener(FalqActivity f, LinearLayout e, LinearLayout h, LinearLayout i) {
         index = 8;
         activity = f;
         soundResId = 2131689709;
@@ -152,7 +152,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = i;
     }
 
-    public ActivityHolder(FatActivity b, LinearLayout a, LinearLayout c, LinearLayout e) {
+    public PlaybackClickListener(FatActivity b, LinearLayout a, LinearLayout c, LinearLayout e) {
         index = 9;
         activity = b;
         soundResId = 2131689582;
@@ -161,7 +161,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = e;
     }
 
-    public ActivityHolder(FilActivity i, LinearLayout q, LinearLayout p, LinearLayout o) {
+    public PlaybackClickListener(FilActivity i, LinearLayout q, LinearLayout p, LinearLayout o) {
         index = 10;
         activity = i;
         soundResId = 2131689587;
@@ -170,7 +170,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = o;
     }
 
-    public ActivityHolder(FirActivity g, LinearLayout m, LinearLayout z, LinearLayout y) {
+    public PlaybackClickListener(FirActivity g, LinearLayout m, LinearLayout z, LinearLayout y) {
         index = 11;
         activity = g;
         soundResId = 2131689663;
@@ -179,7 +179,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = y;
     }
 
-    public ActivityHolder(GosActivity d, LinearLayout r, LinearLayout m, LinearLayout h) {
+    public PlaybackClickListener(GosActivity d, LinearLayout r, LinearLayout m, LinearLayout h) {
         index = 12;
         activity = d;
         soundResId = 2131689606;
@@ -188,7 +188,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = h;
     }
 
-    public ActivityHolder(HabActivity h, LinearLayout i, LinearLayout j, LinearLayout k) {
+    public PlaybackClickListener(HabActivity h, LinearLayout i, LinearLayout j, LinearLayout k) {
         index = 13;
         activity = h;
         soundResId = 2131689618;
@@ -197,7 +197,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = k;
     }
 
-    public ActivityHolder(IntorActivity c, LinearLayout b, LinearLayout a, LinearLayout z) {
+    public PlaybackClickListener(IntorActivity c, LinearLayout b, LinearLayout a, LinearLayout z) {
         index = 14;
         activity = c;
         soundResId = 2131689980;
@@ -206,7 +206,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = z;
     }
 
-    public ActivityHolder(LadActivity k, LinearLayout c, LinearLayout d, LinearLayout e) {
+    public PlaybackClickListener(LadActivity k, LinearLayout c, LinearLayout d, LinearLayout e) {
         index = 15;
         activity = k;
         soundResId = 2131689676;
@@ -215,7 +215,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = e;
     }
 
-    public ActivityHolder(LalActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(LalActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
         index = 16;
         activity = k;
         soundResId = 2131689697;
@@ -224,7 +224,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = c;
     }
 
-    public ActivityHolder(LasActivity d, LinearLayout e, LinearLayout f, LinearLayout h) {
+    public PlaybackClickListener(LasActivity d, LinearLayout e, LinearLayout f, LinearLayout h) {
         index = 17;
         activity = d;
         soundResId = 2131689713;
@@ -233,7 +233,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = h;
     }
 
-    public ActivityHolder(MtfActivity k, LinearLayout c, LinearLayout a, LinearLayout b) {
+    public PlaybackClickListener(MtfActivity k, LinearLayout c, LinearLayout a, LinearLayout b) {
         index = 18;
         activity = k;
         soundResId = 2131689743;
@@ -242,7 +242,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = b;
     }
 
-    public ActivityHolder(MunActivity k, LinearLayout a, LinearLayout c, LinearLayout b) {
+    public PlaybackClickListener(MunActivity k, LinearLayout a, LinearLayout c, LinearLayout b) {
         index = 19;
         activity = k;
         soundResId = 2131689756;
@@ -251,7 +251,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = b;
     }
 
-    public ActivityHolder(NabActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(NabActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
         index = 20;
         activity = k;
         soundResId = 2131689791;
@@ -260,7 +260,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = c;
     }
 
-    public ActivityHolder(NasActivity a, LinearLayout i, LinearLayout j, LinearLayout k) {
+    public PlaybackClickListener(NasActivity a, LinearLayout i, LinearLayout j, LinearLayout k) {
         index = 21;
         activity = a;
         soundResId = 2131689802;
@@ -269,7 +269,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = k;
     }
 
-    public ActivityHolder(NasrActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(NasrActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
         index = 22;
         activity = k;
         soundResId = 2131689805;
@@ -278,7 +278,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = c;
     }
 
-    public ActivityHolder(NazActivity k, LinearLayout c, LinearLayout d, LinearLayout e) {
+    public PlaybackClickListener(NazActivity k, LinearLayout c, LinearLayout d, LinearLayout e) {
         index = 23;
         activity = k;
         soundResId = 2131689846;
@@ -287,7 +287,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = e;
     }
 
-    public ActivityHolder(QadrActivity k, LinearLayout e, LinearLayout a, LinearLayout b) {
+    public PlaybackClickListener(QadrActivity k, LinearLayout e, LinearLayout a, LinearLayout b) {
         index = 24;
         activity = k;
         soundResId = 2131689856;
@@ -296,7 +296,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = b;
     }
 
-    public ActivityHolder(QoqActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(QoqActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
         index = 25;
         activity = k;
         soundResId = 2131689874;
@@ -305,7 +305,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = c;
     }
 
-    public ActivityHolder(QorActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(QorActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
         index = 26;
         activity = k;
         soundResId = 2131689884;
@@ -314,7 +314,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = c;
     }
 
-    public ActivityHolder(QryActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(QryActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
         index = 27;
         activity = k;
         soundResId = 2131689896;
@@ -323,7 +323,7 @@ public final class ActivityHolder implements View.OnClickListener {
         showView = c;
     }
 
-    public ActivityHolder(RiqActivity a, LinearLayout b, LinearLayout c, LinearLayout d) {
+    public PlaybackClickListener(RiqActivity a, LinearLayout b, LinearLayout c, LinearLayout d) {
         index = 28;
         activity = a;
         soundResId = 2131689905;
@@ -335,7 +335,7 @@ public final class ActivityHolder implements View.OnClickListener {
     /**
      * The only constructor that sets index 29, which onClick handles in its default branch.
      */
-    public ActivityHolder(SarActivity activity, LinearLayout n, LinearLayout o, LinearLayout p) {
+    public PlaybackClickListener(SarActivity activity, LinearLayout n, LinearLayout o, LinearLayout p) {
         this.index = 29;
         this.activity = activity;
         this.soundResId = 2131689938;
@@ -1028,9 +1028,9 @@ public final class ActivityHolder implements View.OnClickListener {
                 if (parent.prefs.getString("loop", "").equals("ok")) {
                     parent.mediaPlayer.setLooping(true);
                 } else {
-                    // Unlike the other branches, this one builds a PlaybackTask. It is still a new
+                    // Unlike the other branches, this one builds an ActivityUiTask. It is still a new
                     // object for each click, because a scheduled task cannot be reused.
-                    parent.highlightTask = new PlaybackTask(this, 0);
+                    parent.highlightTask = new ActivityUiTask(this, 0);
                     // Fires once, one clip length in milliseconds after playback started, and only
                     // when looping is off.
                     parent.timer.schedule(parent.highlightTask, parent.mediaPlayer.getDuration());
