@@ -101,7 +101,7 @@ public final class ActivityRunnable implements Runnable {
             case 11: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
                 ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((AsrActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView.fullScroll(33);
+                ((AsrActivity) ((PlaybackClickListener) dispatchTask.holder).activity).vscroll1.fullScroll(33);
                 ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
                 return;
             }
@@ -114,7 +114,7 @@ public final class ActivityRunnable implements Runnable {
                 drawable.setCornerRadius(70);
                 drawable.setColor(-3722);
                 asrTimerTask.view.setBackground(drawable);
-                asrTimerTask.activity.scrollView.smoothScrollTo(0, asrTimerTask.view.getTop());
+                asrTimerTask.activity.vscroll1.smoothScrollTo(0, asrTimerTask.view.getTop());
                 return;
             }
             case 14: {
@@ -181,13 +181,13 @@ public final class ActivityRunnable implements Runnable {
                 drawable.setCornerRadius(70);
                 drawable.setColor(-3722);
                 duhPlaybackTask.view.setBackground(drawable);
-                duhPlaybackTask.activity.contentScroll.smoothScrollTo(0, duhPlaybackTask.view.getTop());
+                duhPlaybackTask.activity.scrollView1.smoothScrollTo(0, duhPlaybackTask.view.getTop());
                 return;
             }
             case 24: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
                 ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((DuhActivity) ((PlaybackClickListener) dispatchTask.holder).activity).contentScroll.fullScroll(33);
+                ((DuhActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView1.fullScroll(33);
                 ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
                 return;
             }
@@ -197,7 +197,7 @@ public final class ActivityRunnable implements Runnable {
             case 26: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
                 ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((FajrActivity) ((PlaybackClickListener) dispatchTask.holder).activity).contentScroll.fullScroll(33);
+                ((FajrActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView.fullScroll(33);
                 ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
                 return;
             }
@@ -210,7 +210,7 @@ public final class ActivityRunnable implements Runnable {
                 drawable.setCornerRadius(70);
                 drawable.setColor(-3722);
                 fajrTimerTask.view.setBackground(drawable);
-                fajrTimerTask.activity.contentScroll.smoothScrollTo(0, fajrTimerTask.view.getTop());
+                fajrTimerTask.activity.scrollView.smoothScrollTo(0, fajrTimerTask.view.getTop());
                 return;
             }
             default: {

@@ -106,7 +106,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2: {
                 AsrActivity surah = (AsrActivity) this.activity;
                 SharedPreferences.Editor editor = surah.prefs.edit();
-                String key = surah.sessionKey;
+                String key = surah.cnt;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
                 break;
@@ -137,7 +137,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 6: {
                 DuhActivity surah = (DuhActivity) this.activity;
-                SharedPreferences.Editor editor = surah.prefs.edit();
+                SharedPreferences.Editor editor = surah.sp.edit();
                 String key = surah.lastKey;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
@@ -153,16 +153,16 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 8: {
                 FalqActivity surah = (FalqActivity) this.activity;
-                SharedPreferences.Editor editor = surah.prefs.edit();
-                String key = surah.stateKey;
+                SharedPreferences.Editor editor = surah.sharedPreferences.edit();
+                String key = surah.loopName0;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
                 break;
             }
             case 9: {
                 FatActivity surah = (FatActivity) this.activity;
-                SharedPreferences.Editor editor = surah.prefs.edit();
-                String key = surah.prefKey;
+                SharedPreferences.Editor editor = surah.mp.edit();
+                String key = surah.lastReadKey;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
                 break;
@@ -193,8 +193,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 13: {
                 HabActivity surah = (HabActivity) this.activity;
-                SharedPreferences.Editor editor = surah.prefs.edit();
-                String key = surah.savedKey;
+                SharedPreferences.Editor editor = surah.sp.edit();
+                String key = surah.lS;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
                 break;
@@ -219,7 +219,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 16: {
                 LalActivity surah = (LalActivity) this.activity;
                 SharedPreferences.Editor editor = surah.prefs.edit();
-                String key = surah.prefKey;
+                String key = surah.bookmarkKey;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
                 break;
@@ -242,8 +242,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 19: {
                 MunActivity surah = (MunActivity) this.activity;
-                SharedPreferences.Editor editor = surah.prefs.edit();
-                String key = surah.prefKey;
+                SharedPreferences.Editor editor = surah.preferences.edit();
+                String key = surah.currentKey;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
                 break;
@@ -267,7 +267,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 22: {
                 NasrActivity surah = (NasrActivity) this.activity;
                 SharedPreferences.Editor editor = surah.prefs.edit();
-                String key = surah.lastSurahKey;
+                String key = surah.lastSurah;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
                 break;
@@ -291,15 +291,15 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 25: {
                 QoqActivity surah = (QoqActivity) this.activity;
                 SharedPreferences.Editor editor = surah.prefs.edit();
-                String key = surah.prefKey;
+                String key = surah.currentKey;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
                 break;
             }
             case 26: {
                 QorActivity surah = (QorActivity) this.activity;
-                SharedPreferences.Editor editor = surah.prefs.edit();
-                String key = surah.prefKey;
+                SharedPreferences.Editor editor = surah.preferences.edit();
+                String key = surah.currentKey;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
                 break;

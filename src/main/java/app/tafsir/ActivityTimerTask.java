@@ -30,13 +30,13 @@ public final class ActivityTimerTask extends TimerTask {
         switch (mode) {
             case 0:
             {
-                Tasks.ActivityRunnable runnable = new Tasks.ActivityRunnable(this, 6);
+                app.deferred.ActivityRunnable runnable = new app.deferred.ActivityRunnable(this, 6);
                 activity.runOnUiThread(runnable);
                 break;
             }
             default:
             {
-                Tasks.ActivityRunnable runnable = new Tasks.ActivityRunnable(this, 7);
+                app.deferred.ActivityRunnable runnable = new app.deferred.ActivityRunnable(this, 7);
                 activity.runOnUiThread(runnable);
                 break;
             }

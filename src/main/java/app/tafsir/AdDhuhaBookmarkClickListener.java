@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.stores.BookmarkStore;
+import Stores.BookmarkStore;
 import app.util.ToastHelper;
 
 import com.PelbeTra.Ummatku.DuhActivity;
@@ -40,42 +40,42 @@ public final class AdDhuhaBookmarkClickListener implements View.OnClickListener 
                 // holding both "10" and "01" is saved as "01". A label with no two-digit code,
                 // such as "Ayat 1", falls through to the default.
                 if (activity.surahLabel.contains("01")) {
-                    SharedPreferences.Editor editor = activity.prefs.edit();
+                    SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "01", editor, "qs");
                 } else if (activity.surahLabel.contains("02")) {
-                    SharedPreferences.Editor editor = activity.prefs.edit();
+                    SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "02", editor, "qs");
                 } else if (activity.surahLabel.contains("03")) {
-                    SharedPreferences.Editor editor = activity.prefs.edit();
+                    SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "03", editor, "qs");
                 } else if (activity.surahLabel.contains("04")) {
-                    SharedPreferences.Editor editor = activity.prefs.edit();
+                    SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "04", editor, "qs");
                 } else if (activity.surahLabel.contains("05")) {
-                    SharedPreferences.Editor editor = activity.prefs.edit();
+                    SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "05", editor, "qs");
                 } else if (activity.surahLabel.contains("06")) {
-                    SharedPreferences.Editor editor = activity.prefs.edit();
+                    SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "06", editor, "qs");
                 } else if (activity.surahLabel.contains("07")) {
-                    SharedPreferences.Editor editor = activity.prefs.edit();
+                    SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "07", editor, "qs");
                 } else if (activity.surahLabel.contains("08")) {
-                    SharedPreferences.Editor editor = activity.prefs.edit();
+                    SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "08", editor, "qs");
                 } else if (activity.surahLabel.contains("09")) {
-                    SharedPreferences.Editor editor = activity.prefs.edit();
+                    SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "09", editor, "qs");
                 } else if (activity.surahLabel.contains("10")) {
-                    SharedPreferences.Editor editor = activity.prefs.edit();
+                    SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "10", editor, "qs");
                 } else if (activity.surahLabel.contains("11")) {
-                    SharedPreferences.Editor editor = activity.prefs.edit();
+                    SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "11", editor, "qs");
                 } else {
                     // If no code from 01 to 11 is found, a surah-level bookmark with a fixed title
                     // is saved instead.
-                    BookmarkStore.saveDefaultBookmark(activity.prefs, "qs", "QS Ad-Duha ");
+                    BookmarkStore.saveDefaultBookmark(activity.sp, "qs", "QS Ad-Duha ");
                 }
                 // Both branches reset the flag to 0, so the next dialog starts without the
                 // surah-level toast.

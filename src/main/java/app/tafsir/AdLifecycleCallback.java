@@ -1,7 +1,5 @@
 package app.tafsir;
 
-import android.os.RemoteException;
-
 import com.PelbeTra.Ummatku.AlaActivity;
 import com.PelbeTra.Ummatku.AlqActivity;
 import com.PelbeTra.Ummatku.AsrActivity;
@@ -40,41 +38,24 @@ import com.PelbeTra.Ummatku.WirActivity;
 import com.PelbeTra.Ummatku.YatActivity;
 import com.PelbeTra.Ummatku.ZahActivity;
 import com.PelbeTra.Ummatku.ZalActivity;
-import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.It;
-import com.google.android.gms.internal.ads.Xa;
 
 import adcallback.AdEventCallback;
-import checks.ThreadCheck;
-import logging.AdLog;
-import mediation.InterstitialEventListener;
 
-// mode 0: interstitial shown from ZoomoutActivity; mode 1: mediation adapter forwarding
+// Callback of the interstitial shown from ZoomoutActivity
 public final class AdLifecycleCallback extends AdEventCallback
 {
     /**
-     * Holds the ZoomoutAdLoadCallback in mode 0 and the InterstitialEventListener in mode 1. Each
-     * callback casts it back according to mode.
+     * Holds the ZoomoutAdLoadCallback. Each callback casts it back.
      */
     public final Object target;
-    public final int mode;
 
     public AdLifecycleCallback(ZoomoutAdLoadCallback callback) {
-        this.mode = 0;
         this.target = callback;
-    }
-
-    public AdLifecycleCallback(AbstractAdViewAdapter adapter, InterstitialEventListener jadapter){
-        this.mode = 1;
-        this.target = jadapter;
     }
 
     @Override
     public void onAdClosed()
     {
-        switch (mode) {
-            case 0:
-            {
                 // Indexed by the selected position in ZoomoutActivity
                 Class[] activities = { FatActivity.class, NasActivity.class, FalqActivity.class, LasActivity.class, HabActivity.class,
                         NasrActivity.class, FirActivity.class, SarActivity.class, MunActivity.class, QryActivity.class,
@@ -87,10 +68,10 @@ public final class AdLifecycleCallback extends AdEventCallback
 
                 ZoomoutAdLoadCallback callback = (ZoomoutAdLoadCallback) target;
                 String qq = callback.activity.prefs.getString("qq", "");
-                // A stored "qq" of "1" opens the selection inside ZoomoutActivity instead of
-                // starting a new activity. A missing key reads as "" and takes the else branch.
+                // A stored "qq" of "1" opens the surah saved under "qs" instead of the selected
+                // one. A missing key reads as "" and takes the else branch.
                 if (qq.equals("1")) {
-                    callback.activity.openSelectedInPlace();
+                    callback.activity.openSavedSurah();
                 } else {
                     // activities is indexed by selectedIndex, so its 38 entries must stay in
                     // ZoomoutActivity's tab order. An index outside 0 to 37 throws
@@ -102,51 +83,18 @@ public final class AdLifecycleCallback extends AdEventCallback
                 // Both flags are raised and the follow-up task is scheduled 3000 ms later
                 // whichever branch ran. postAdTask keeps the scheduled task reachable from the
                 // activity.
-                callback.activity.adClosedFlag = 1.0;
-                callback.activity.afterAdFlag = 1.0;
-                callback.activity.postAdTask = new AdFollowUpTask(this, 11);
+                callback.activity.delayState = 1.0;
+                callback.activity.resumeState = 1.0;
+                callback.activity.postAdTask = new ActivityUiTask(this, 11);
                 callback.activity.timer.schedule(callback.activity.postAdTask, 3000L);
-            } break;
-            default:
-                It adapter = (It) target;
-
-                // Forwarding must happen on the main thread. A RemoteException from the forwarded
-                // call is logged, not rethrown, so the callback still returns normally.
-                ThreadCheck.requireMainThread("#008 Must be called on the main UI thread.");
-                AdLog.debug("Adapter called onAdClosed.");
-
-                try {
-                    ((Xa) adapter.f).c();
-                } catch (RemoteException e) {
-                    AdLog.warn("#007 Could not call remote method.", e);
-                }
-
-                break;
-        }
     }
 
     @Override
     public void onAdOpened()
     {
-        switch (mode) {
-            case 0:
                 ZoomoutAdLoadCallback callback = (ZoomoutAdLoadCallback) target;
                 // Clearing the reference once the ad opens makes the next tab tap in
                 // ZoomoutTabClickListener skip the ad and open its target directly.
                 callback.activity.interstitialAd = null;
-                break;
-            default:
-                It adapter = (It) target;
-
-                ThreadCheck.requireMainThread("#008 Must be called on the main UI thread.");
-                AdLog.debug("Adapter called onAdOpened.");
-
-                try {
-                    ((Xa) adapter.f).p();
-                } catch (RemoteException e) {
-                    AdLog.warn("#007 Could not call remote method.", e);
-                }
-                break;
-        }
     }
 }

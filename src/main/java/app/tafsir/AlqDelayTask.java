@@ -2,7 +2,7 @@ package app.tafsir;
 
 import android.view.View;
 
-import app.runner.ActivityRunnable;
+import app.deferred.ActivityRunnable;
 import com.PelbeTra.Ummatku.AlqActivity;
 
 import java.util.TimerTask;

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.message.ToastHelper;
-import app.storage.BookmarkStore;
+import app.util.ToastHelper;
+import Stores.BookmarkStore;
 
 import com.PelbeTra.Ummatku.AlqActivity;
 

@@ -20,13 +20,13 @@ public final class AsrTimerTask extends java.util.TimerTask {
         // hand the work over to the UI thread; kind picks the action
         switch (kind) {
              case 0: {
-                 tasks.ActivityRunnable r = new tasks.ActivityRunnable(this, 12);
+                 app.deferred.ActivityRunnable r = new app.deferred.ActivityRunnable(this, 12);
                  activity.runOnUiThread(r);
                  break;
              }
              // Any kind other than 0, negatives included, posts code 13.
              default: {
-                 tasks.ActivityRunnable r2 = new tasks.ActivityRunnable(this, 13);
+                 app.deferred.ActivityRunnable r2 = new app.deferred.ActivityRunnable(this, 13);
                  activity.runOnUiThread(r2);
                  break;
             }

@@ -134,7 +134,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     // milliseconds, so the task runs once, when the clip should finish. For
                     // example, a 12,400 ms clip runs it about 12.4 s after this call. The duration
                     // must not be negative, because schedule rejects a negative delay.
-                    activity.timer.schedule(activity.pendingTask, activity.audioPlayer.getDuration());
+                    activity._timer.schedule(activity.pendingTask, activity.audioPlayer.getDuration());
                     return;
                 }
             }
@@ -164,20 +164,20 @@ public final class AudioClickListener implements View.OnClickListener {
             case 2: {
                 var activity = (AsrActivity) host;
                 activity.stopPlayback();
-                activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), soundResId);
+                activity.mp = MediaPlayer.create(activity.getApplicationContext(), soundResId);
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    activity.vscroll1.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                activity.mediaPlayer.start();
-                activity.showPlayControls();
+                activity.mp.start();
+                activity.resetPlayButtons();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.mediaPlayer.setLooping(true);
+                    activity.mp.setLooping(true);
                     return;
                 } else {
-                    activity.timerTask = new AsrTimerTask(activity, panelView, 0);
-                    activity.timer.schedule(activity.timerTask, activity.mediaPlayer.getDuration());
+                    activity.timer = new AsrTimerTask(activity, panelView, 0);
+                    activity._timer.schedule(activity.timer, activity.mp.getDuration());
                     return;
                 }
             }
@@ -247,22 +247,22 @@ public final class AudioClickListener implements View.OnClickListener {
             case 6: {
                 var activity = (DuhActivity) host;
                 activity.stopPlayback();
-                activity.player = MediaPlayer.create(activity.getApplicationContext(), soundResId);
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.contentScroll.smoothScrollTo(0, scrollTarget.getTop());
+                activity.mp = MediaPlayer.create(activity.getApplicationContext(), soundResId);
+                if (!activity.sp.getString("loop", "").equals("ok")) {
+                    activity.scrollView1.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                activity.player.start();
+                activity.mp.start();
                 activity.showMainSections();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
-                if (activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.player.setLooping(true);
+                if (activity.sp.getString("loop", "").equals("ok")) {
+                    activity.mp.setLooping(true);
                     return;
                 } else {
                     // The trailing argument here is 1, while most cases pass 0. Keep each case's
                     // value as it stands if branches are ever merged.
-                    activity.highlightTask = new DuhPlaybackTask(activity, panelView, 1);
-                    activity.timer.schedule(activity.highlightTask, activity.player.getDuration());
+                    activity.t = new DuhPlaybackTask(activity, panelView, 1);
+                    activity._timer.schedule(activity.t, activity.mp.getDuration());
                     return;
                 }
             }
@@ -271,7 +271,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 activity.stopAudioPlayback();
                 activity.audioPlayer = MediaPlayer.create(activity.getApplicationContext(), soundResId);
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.contentScroll.smoothScrollTo(0, scrollTarget.getTop());
+                    activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 activity.audioPlayer.start();
                 activity.showOptionalRows();
@@ -289,40 +289,40 @@ public final class AudioClickListener implements View.OnClickListener {
             case 8: {
                 var activity = (FalqActivity) host;
                 activity.stopPlayback();
-                activity.player = MediaPlayer.create(activity.getApplicationContext(), soundResId);
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
+                activity.player4 = MediaPlayer.create(activity.getApplicationContext(), soundResId);
+                if (!activity.sharedPreferences.getString("loop", "").equals("ok")) {
                     activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                activity.player.start();
-                activity.updateVisibility();
+                activity.player4.start();
+                activity.showPlayButtons();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
-                if (activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.player.setLooping(true);
+                if (activity.sharedPreferences.getString("loop", "").equals("ok")) {
+                    activity.player4.setLooping(true);
                     return;
                 } else {
-                    activity.highlightTask = new FalqDelayTask(activity, panelView, 0);
-                    activity.timer.schedule(activity.highlightTask, activity.player.getDuration());
+                    activity.timerTask = new FalqDelayTask(activity, panelView, 0);
+                    activity.t.schedule(activity.timerTask, activity.player4.getDuration());
                     return;
                 }
             }
             case 9: {
                 var activity = (FatActivity) host;
                 activity.stopPlayback();
-                activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), soundResId);
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                activity.player = MediaPlayer.create(activity.getApplicationContext(), soundResId);
+                if (!activity.mp.getString("loop", "").equals("ok")) {
+                    activity.scroll.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                activity.mediaPlayer.start();
+                activity.player.start();
                 activity.showMainPanels();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
-                if (activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.mediaPlayer.setLooping(true);
+                if (activity.mp.getString("loop", "").equals("ok")) {
+                    activity.player.setLooping(true);
                     return;
                 } else {
-                    activity.pendingTask = new FatTimerTask(activity, panelView, 0);
-                    activity.timer.schedule(activity.pendingTask, activity.mediaPlayer.getDuration());
+                    activity.highlightTask = new FatTimerTask(activity, panelView, 0);
+                    activity.timer.schedule(activity.highlightTask, activity.player.getDuration());
                     return;
                 }
             }
@@ -349,20 +349,20 @@ public final class AudioClickListener implements View.OnClickListener {
             case 11: {
                 var activity = (FirActivity) host;
                 activity.stopPlayback();
-                activity.player = MediaPlayer.create(activity.getApplicationContext(), soundResId);
+                activity.mp = MediaPlayer.create(activity.getApplicationContext(), soundResId);
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    activity.mainScrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                activity.player.start();
+                activity.mp.start();
                 activity.showSections();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.player.setLooping(true);
+                    activity.mp.setLooping(true);
                     return;
                 } else {
-                    activity.highlightTask = new FirDelayedTask(activity, panelView, 0);
-                    activity.timer.schedule(activity.highlightTask, activity.player.getDuration());
+                    activity.readingTimerTask = new FirDelayedTask(activity, panelView, 0);
+                    activity.READING_TIMER.schedule(activity.readingTimerTask, activity.mp.getDuration());
                     return;
                 }
             }
@@ -388,26 +388,26 @@ public final class AudioClickListener implements View.OnClickListener {
             }
             case 13: {
                 var activity = (HabActivity) host;
-                activity.stopPlayback();
-                activity.player = MediaPlayer.create(activity.getApplicationContext(), soundResId);
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.contentScrollView.smoothScrollTo(0, scrollTarget.getTop());
+                activity._StopAudio();
+                activity.mp = MediaPlayer.create(activity.getApplicationContext(), soundResId);
+                if (!activity.sp.getString("loop", "").equals("ok")) {
+                    activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                activity.player.start();
-                activity.showSectionViews();
+                activity.mp.start();
+                activity._ResetPlayback();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
-                if (activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.player.setLooping(true);
+                if (activity.sp.getString("loop", "").equals("ok")) {
+                    activity.mp.setLooping(true);
                     return;
                 } else {
-                    activity.highlightTask = new HabDelayedTask(activity, panelView, 0);
-                    activity.timer.schedule(activity.highlightTask, activity.player.getDuration());
+                    activity.t = new HabDelayedTask(activity, panelView, 0);
+                    activity._timer.schedule(activity.t, activity.mp.getDuration());
                     return;
                 }
             }
-            // This host keeps its preferences in sharedPreferences and its timer in
-            // highlightTimer. The "loop" key and the "ok" value are the same as in the other
+            // This host keeps its preferences in sharedPreferences and its Timer in
+            // timer. The "loop" key and the "ok" value are the same as in the other
             // cases.
             case 14: {
                 var activity = (IntorActivity) host;
@@ -416,10 +416,10 @@ public final class AudioClickListener implements View.OnClickListener {
                 // This check uses the same empty default as the other cases, so a missing key
                 // still means no looping.
                 if (!activity.sharedPreferences.getString("loop", "").equals("ok")) {
-                    activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    activity.ayahScrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 activity.audioPlayer.start();
-                activity.showSectionsB();
+                activity.resetPlayLayouts();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
                 if (activity.sharedPreferences.getString("loop", "").equals("ok")) {
@@ -427,9 +427,9 @@ public final class AudioClickListener implements View.OnClickListener {
                     return;
                 } else {
                     activity.highlightTask = new IntorDelayTask(activity, panelView, 0);
-                    // The task is scheduled on highlightTimer, not timer. Only one delay is set
+                    // The task is scheduled on timer. Only one delay is set
                     // per click, and it equals the clip length.
-                    activity.highlightTimer.schedule(activity.highlightTask, activity.audioPlayer.getDuration());
+                    activity.timer.schedule(activity.highlightTask, activity.audioPlayer.getDuration());
                     return;
                 }
             }
@@ -441,7 +441,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 activity.player.start();
-                activity.showHeaderSections();
+                activity.resetAyatPanels();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
@@ -455,7 +455,7 @@ public final class AudioClickListener implements View.OnClickListener {
             }
             case 16: {
                 var activity = (LalActivity) host;
-                activity.stopPlayback();
+                activity.stopAudio();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), soundResId);
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
                     activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
@@ -517,21 +517,21 @@ public final class AudioClickListener implements View.OnClickListener {
             }
             case 19: {
                 var activity = (MunActivity) host;
-                activity.stopPlayback();
+                activity.resetPlayback();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), soundResId);
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
+                if (!activity.preferences.getString("loop", "").equals("ok")) {
                     activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 activity.mediaPlayer.start();
-                activity.showSections();
+                activity.showAyatPanels();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
-                if (activity.prefs.getString("loop", "").equals("ok")) {
+                if (activity.preferences.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
                 } else {
-                    activity.highlightTask = new MunDelayedTask(activity, panelView, 0);
-                    activity.timer.schedule(activity.highlightTask, activity.mediaPlayer.getDuration());
+                    activity.timerTask = new MunDelayedTask(activity, panelView, 0);
+                    activity.playbackTimer.schedule(activity.timerTask, activity.mediaPlayer.getDuration());
                     return;
                 }
             }
@@ -561,7 +561,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 activity.stopPlayback();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), soundResId);
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.contentScrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 activity.mediaPlayer.start();
                 activity.showSections();
@@ -578,21 +578,21 @@ public final class AudioClickListener implements View.OnClickListener {
             }
             case 22: {
                 var activity = (NasrActivity) host;
-                activity.stopPlayback();
+                activity.release();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), soundResId);
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    activity.sc.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 activity.mediaPlayer.start();
-                activity.showPrimaryPanels();
+                activity.resetPanels();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
                 } else {
-                    activity.blinkTask = new NasrUiTimerTask(activity, panelView, 0);
-                    activity.timer.schedule(activity.blinkTask, activity.mediaPlayer.getDuration());
+                    activity.blinker = new NasrUiTimerTask(activity, panelView, 0);
+                    activity.t.schedule(activity.blinker, activity.mediaPlayer.getDuration());
                     return;
                 }
             }
@@ -643,40 +643,40 @@ public final class AudioClickListener implements View.OnClickListener {
                 activity.stopPlayback();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), soundResId);
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    activity.ayatScrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 activity.mediaPlayer.start();
-                activity.showSections();
+                activity.showAyatPanels();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
                 } else {
-                    activity.timerTask = new QoqTimerTask(activity, panelView, 0);
-                    activity.timer.schedule(activity.timerTask, activity.mediaPlayer.getDuration());
+                    activity.highlightTask = new QoqTimerTask(activity, panelView, 0);
+                    activity.playbackTimer.schedule(activity.highlightTask, activity.mediaPlayer.getDuration());
                     return;
                 }
             }
             case 26: {
                 var activity = (QorActivity) host;
                 activity.stopPlayback();
-                activity.player = MediaPlayer.create(activity.getApplicationContext(), soundResId);
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
+                activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), soundResId);
+                if (!activity.preferences.getString("loop", "").equals("ok")) {
                     activity.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                activity.player.start();
-                activity.showSections();
+                activity.mediaPlayer.start();
+                activity.showMainPanels();
                 hiddenView.setVisibility(8);
                 shownView.setVisibility(0);
-                if (activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.player.setLooping(true);
+                if (activity.preferences.getString("loop", "").equals("ok")) {
+                    activity.mediaPlayer.setLooping(true);
                     return;
                 } else {
                     // The trailing argument is 1 here, as in cases 6 and 28. The other cases pass
                     // 0.
-                    activity.highlightTask = new QorTimerTask(activity, panelView, 1);
-                    activity.timer.schedule(activity.highlightTask, activity.player.getDuration());
+                    activity.timerTask = new QorTimerTask(activity, panelView, 1);
+                    activity.playbackTimer.schedule(activity.timerTask, activity.mediaPlayer.getDuration());
                     return;
                 }
             }
@@ -684,7 +684,7 @@ public final class AudioClickListener implements View.OnClickListener {
             // "ok" is the same.
             case 27: {
                 var activity = (QryActivity) host;
-                activity.stopPlayback();
+                activity.stop();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), soundResId);
                 if (!activity.preferences.getString("loop", "").equals("ok")) {
                     activity.contentScrollView.smoothScrollTo(0, scrollTarget.getTop());
@@ -697,8 +697,8 @@ public final class AudioClickListener implements View.OnClickListener {
                     activity.mediaPlayer.setLooping(true);
                     return;
                 } else {
-                    activity.pendingTask = new QryDelayedTask(activity, panelView, 0);
-                    activity.timer.schedule(activity.pendingTask, activity.mediaPlayer.getDuration());
+                    activity.task = new QryDelayedTask(activity, panelView, 0);
+                    activity.timer.schedule(activity.task, activity.mediaPlayer.getDuration());
                     return;
                 }
             }

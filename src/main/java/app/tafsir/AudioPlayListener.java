@@ -122,30 +122,30 @@ public final class AudioPlayListener implements View.OnClickListener {
                 // Runs before the player field is overwritten, so the activity's earlier player is
                 // handled while it is still reachable.
                 activityRef.stopPlayback();
-                activityRef.mediaPlayer = MediaPlayer.create(activityRef.getApplicationContext(), soundRes);
+                activityRef.player = MediaPlayer.create(activityRef.getApplicationContext(), soundRes);
                 // The "loop" preference counts as on only when it equals "ok"; a missing key reads
                 // as "" and so counts as off, which scrolls the verse into view.
-                if (!activityRef.prefs.getString("loop", "").equals("ok")) {
+                if (!activityRef.shared.getString("loop", "").equals("ok")) {
                     activityRef.scrollView.smoothScrollTo(0, verseLayout.getTop());
                 }
                 // Playback starts before the buttons swap, so the stop button appears only once
                 // the player exists.
-                activityRef.mediaPlayer.start();
-                activityRef.showNavRows();
+                activityRef.player.start();
+                activityRef.resetPlayRows();
                 playButton.setVisibility(View.GONE);
                 stopButton.setVisibility(View.VISIBLE);
                 // A looping player never finishes, so no task is scheduled and the stop button
                 // stays visible until the user acts.
-                if (activityRef.prefs.getString("loop", "").equals("ok")) {
-                    activityRef.mediaPlayer.setLooping(true);
+                if (activityRef.shared.getString("loop", "").equals("ok")) {
+                    activityRef.player.setLooping(true);
                 } else {
                     // The second argument is one more than variant: 1 here, up to 8 in the default
                     // branch.
-                    activityRef.pendingTask = new ActivityUiTask(AudioPlayListener.this, 1);
+                    activityRef.repeatTask = new ActivityUiTask(AudioPlayListener.this, 1);
                     // getDuration() is in milliseconds, as is Timer's delay; a 45000 ms recitation
                     // fires 45 s after the tap. It does not shift if playback is paused. A
                     // duration of -1 would make schedule throw IllegalArgumentException.
-                    activityRef.timer.schedule(activityRef.pendingTask, activityRef.mediaPlayer.getDuration());
+                    activityRef.timer.schedule(activityRef.repeatTask, activityRef.player.getDuration());
                 }
                 break;
             }
@@ -153,18 +153,18 @@ public final class AudioPlayListener implements View.OnClickListener {
                 SyamsActivity activityRef = (SyamsActivity) target;
                 activityRef.stopPlayback();
                 activityRef.mediaPlayer = MediaPlayer.create(activityRef.getApplicationContext(), soundRes);
-                if (!activityRef.prefs.getString("loop", "").equals("ok")) {
+                if (!activityRef.sharedPreferences.getString("loop", "").equals("ok")) {
                     activityRef.scrollView.smoothScrollTo(0, verseLayout.getTop());
                 }
                 activityRef.mediaPlayer.start();
-                activityRef.showSections();
+                activityRef.showOptionalPanels();
                 playButton.setVisibility(View.GONE);
                 stopButton.setVisibility(View.VISIBLE);
-                if (activityRef.prefs.getString("loop", "").equals("ok")) {
+                if (activityRef.sharedPreferences.getString("loop", "").equals("ok")) {
                     activityRef.mediaPlayer.setLooping(true);
                 } else {
-                    activityRef.pendingTask = new ActivityUiTask(AudioPlayListener.this, 2);
-                    activityRef.timer.schedule(activityRef.pendingTask, activityRef.mediaPlayer.getDuration());
+                    activityRef.highlightTask = new ActivityUiTask(AudioPlayListener.this, 2);
+                    activityRef.playbackTimer.schedule(activityRef.highlightTask, activityRef.mediaPlayer.getDuration());
                 }
                 break;
             }
@@ -233,20 +233,20 @@ public final class AudioPlayListener implements View.OnClickListener {
             case 5: {
                 YatActivity activityRef = (YatActivity) target;
                 activityRef.stopPlayback();
-                activityRef.player = MediaPlayer.create(activityRef.getApplicationContext(), soundRes);
+                activityRef.mediaPlayer = MediaPlayer.create(activityRef.getApplicationContext(), soundRes);
 
                 if (!activityRef.prefs.getString("loop", "").equals("ok")) {
-                    activityRef.contentScroll.smoothScrollTo(0, verseLayout.getTop());
+                    activityRef.scrollView.smoothScrollTo(0, verseLayout.getTop());
                 }
-                activityRef.player.start();
-                activityRef.showMainPanels();
+                activityRef.mediaPlayer.start();
+                activityRef.showPlayButtons();
                 playButton.setVisibility(View.GONE);
                 stopButton.setVisibility(View.VISIBLE);
                 if (activityRef.prefs.getString("loop", "").equals("ok")) {
-                    activityRef.player.setLooping(true);
+                    activityRef.mediaPlayer.setLooping(true);
                 } else {
-                    activityRef.highlightTask = new ActivityUiTask(AudioPlayListener.this, 6);
-                    activityRef.timer.schedule(activityRef.highlightTask, activityRef.player.getDuration());
+                    activityRef.timerTask = new ActivityUiTask(AudioPlayListener.this, 6);
+                    activityRef.timer.schedule(activityRef.timerTask, activityRef.mediaPlayer.getDuration());
                 }
                 break;
             }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.PelbeTra.Ummatku.BasActivity;
 
-import storage.BookmarkStore;
-import util.ToastHelper;
+import Stores.BookmarkStore;
+import app.util.ToastHelper;
 
 /**
  * Buttons of the 'Abasa mark dialog. Index 0 stores a bookmark under the "qs" key, the same key

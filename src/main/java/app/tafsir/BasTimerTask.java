@@ -6,7 +6,7 @@ import com.PelbeTra.Ummatku.BasActivity;
 
 import java.util.TimerTask;
 
-import Tasks.ActivityRunnable;
+import app.deferred.ActivityRunnable;
 
 /**
  * TimerTask runs on the timer thread, so the work is posted to the activity's UI thread. Mode 0

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.PelbeTra.Ummatku.BayActivity;
 
-import storage.BookmarkStore;
-import util.ToastHelper;
+import Stores.BookmarkStore;
+import app.util.ToastHelper;
 
 /**
  * Button handler for the Bay mark dialog. Variant 0 confirms and stores the bookmark. Any other

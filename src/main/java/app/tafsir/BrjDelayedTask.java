@@ -6,7 +6,7 @@ import com.PelbeTra.Ummatku.BrjActivity;
 
 import java.util.TimerTask;
 
-import ui.ActivityRunnable;
+import app.deferred.ActivityRunnable;
 
 /**
  * A Timer runs its tasks off the UI thread, so this task posts its view work through

@@ -27,9 +27,9 @@ public final class BrjMarkClick implements View.OnClickListener {
                 // whole surah was long-pressed. Any other value shows the per-ayah toast built
                 // from surahName.
                 if (activity.lastReadFlag == 1) {
-                    app.tafsir.Helpers.ToastHelper.showToast(activity.getApplicationContext(), "QS Al-Buruj Berhasil Ditandai");
+                    app.util.ToastHelper.showToast(activity.getApplicationContext(), "QS Al-Buruj Berhasil Ditandai");
                 } else {
-                    app.tafsir.Helpers.ToastHelper.showToast(activity.getApplicationContext(), activity.surahName.concat(" berhasil ditandai"));
+                    app.util.ToastHelper.showToast(activity.getApplicationContext(), activity.surahName.concat(" berhasil ditandai"));
                 }
                 // surahName is read here even when lastReadFlag is 1, so it must be non-null on
                 // every save. Matching is by substring, checked from 01 upward, and the first hit
@@ -41,74 +41,74 @@ public final class BrjMarkClick implements View.OnClickListener {
                 // Each branch takes a fresh editor from prefs; writing qsPrefix plus the suffix
                 // under key "qs" is left to BookmarkStore.
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "01", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "01", editor, "qs"); }
                 else if (activity.surahName.contains("02")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "02", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "02", editor, "qs"); }
                 else if (activity.surahName.contains("03")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "03", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "03", editor, "qs"); }
                 else if (activity.surahName.contains("04")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "04", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "04", editor, "qs"); }
                 else if (activity.surahName.contains("05")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "05", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "05", editor, "qs"); }
                 else if (activity.surahName.contains("06")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "06", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "06", editor, "qs"); }
                 else if (activity.surahName.contains("07")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "07", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "07", editor, "qs"); }
                 else if (activity.surahName.contains("08")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "08", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "08", editor, "qs"); }
                 else if (activity.surahName.contains("09")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "09", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "09", editor, "qs"); }
                 else if (activity.surahName.contains("10")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "10", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "10", editor, "qs"); }
                 else if (activity.surahName.contains("11")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "11", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "11", editor, "qs"); }
                 else if (activity.surahName.contains("12")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "12", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "12", editor, "qs"); }
                 else if (activity.surahName.contains("13")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "13", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "13", editor, "qs"); }
                 else if (activity.surahName.contains("14")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "14", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "14", editor, "qs"); }
                 else if (activity.surahName.contains("15")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "15", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "15", editor, "qs"); }
                 else if (activity.surahName.contains("16")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "16", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "16", editor, "qs"); }
                 else if (activity.surahName.contains("17")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "17", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "17", editor, "qs"); }
                 else if (activity.surahName.contains("18")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "18", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "18", editor, "qs"); }
                 else if (activity.surahName.contains("19")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "19", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "19", editor, "qs"); }
                 else if (activity.surahName.contains("20")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "20", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "20", editor, "qs"); }
                 else if (activity.surahName.contains("21")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "21", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "21", editor, "qs"); }
                 else if (activity.surahName.contains("22")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "22", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.qsPrefix, "22", editor, "qs"); }
                 else {
                     // Reached only when surahName contains none of 01-22. Stores the fixed surah
                     // title under the same "qs" key used for ayah bookmarks.
-                    app.tafsir.Stores.BookmarkStore.saveString(activity.prefs, "qs", "QS Al-Buruj "); }
+                    Stores.BookmarkStore.saveString(activity.prefs, "qs", "QS Al-Buruj "); }
                 // Dismissal and the flag reset follow the save whichever branch ran.
                 dialog.dismiss();
                 activity.lastReadFlag = 0.0; break;

@@ -28,13 +28,13 @@ public final class FajrTimerTask extends TimerTask {
         switch (mode) {
             case 0:
             {
-                Tasks.ActivityRunnable runnable = new Tasks.ActivityRunnable(this, 27);
+                app.deferred.ActivityRunnable runnable = new app.deferred.ActivityRunnable(this, 27);
                 activity.runOnUiThread(runnable);
                 break;
             }
             default:
             {
-                Tasks.ActivityRunnable runnable = new Tasks.ActivityRunnable(this, 28);
+                app.deferred.ActivityRunnable runnable = new app.deferred.ActivityRunnable(this, 28);
                 activity.runOnUiThread(runnable);
                 break;
             }

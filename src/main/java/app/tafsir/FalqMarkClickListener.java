@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.message.ToastHelper;
-import app.storage.BookmarkStore;
+import app.util.ToastHelper;
+import Stores.BookmarkStore;
 
 import com.PelbeTra.Ummatku.FalqActivity;
 
@@ -38,23 +38,23 @@ public final class FalqMarkClickListener implements View.OnClickListener {
          // The first number found anywhere in surahName wins. Only 01 to 05 are checked; any other
          // name gets the whole-surah label.
          if(this.activity.surahName.contains("01")) {
-            SharedPreferences.Editor editor = this.activity.prefs.edit();
+            SharedPreferences.Editor editor = this.activity.sharedPreferences.edit();
             BookmarkStore.saveMark(this.activity.ayatPrefix, "01", editor, "qs");
          } else if(this.activity.surahName.contains("02")) {
-            SharedPreferences.Editor editor = this.activity.prefs.edit();
+            SharedPreferences.Editor editor = this.activity.sharedPreferences.edit();
             BookmarkStore.saveMark(this.activity.ayatPrefix, "02", editor, "qs");
          } else if(this.activity.surahName.contains("03")) {
-            SharedPreferences.Editor editor = this.activity.prefs.edit();
+            SharedPreferences.Editor editor = this.activity.sharedPreferences.edit();
             BookmarkStore.saveMark(this.activity.ayatPrefix, "03", editor, "qs");
          } else if(this.activity.surahName.contains("04")) {
-            SharedPreferences.Editor editor = this.activity.prefs.edit();
+            SharedPreferences.Editor editor = this.activity.sharedPreferences.edit();
             BookmarkStore.saveMark(this.activity.ayatPrefix, "04", editor, "qs");
          } else if(this.activity.surahName.contains("05")) {
-            SharedPreferences.Editor editor = this.activity.prefs.edit();
+            SharedPreferences.Editor editor = this.activity.sharedPreferences.edit();
             BookmarkStore.saveMark(this.activity.ayatPrefix, "05", editor, "qs");
          } else {
             // Unlike the other surahs, this label has no trailing space.
-            BookmarkStore.saveLabel(this.activity.prefs, "qs", "QS Al-Falq");
+            BookmarkStore.saveLabel(this.activity.sharedPreferences, "qs", "QS Al-Falq");
          }
 
          // Both branches reset isLastRead, so the next dialog starts as a single-ayat mark.

@@ -19,13 +19,13 @@ public final class FatTimerTask extends java.util.TimerTask {
         // hand the work over to the UI thread; kind picks the action
         switch (kind) {
             case 0: {
-                ObjectFunc2 runnable1 = new ObjectFunc2(this, 3);
+                ScrollUiTask runnable1 = new ScrollUiTask(this, 3);
                 activity.runOnUiThread(runnable1);
                 break;
             }
             // Any kind other than 0, negatives included, posts code 4.
             default: {
-                ObjectFunc2 runnable2 = new ObjectFunc2(this, 4);
+                ScrollUiTask runnable2 = new ScrollUiTask(this, 4);
                 activity.runOnUiThread(runnable2);
                 break;
             }

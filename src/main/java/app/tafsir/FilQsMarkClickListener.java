@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.PelbeTra.Ummatku.FilActivity;
 
-import Helpers.ToastHelper;
+import app.util.ToastHelper;
 import Stores.BookmarkStore;
 
 /**

@@ -25,8 +25,8 @@ public final class FilTimerTask extends TimerTask {
     @Override
     public final void run() {
         switch (this.mode) {
-        	case 0: activity.runOnUiThread(new FirUiRunnable(this, 6)); break;
-        	default: activity.runOnUiThread(new FirUiRunnable(this, 7));
+        	case 0: activity.runOnUiThread(new ScrollUiTask(this, 6)); break;
+        	default: activity.runOnUiThread(new ScrollUiTask(this, 7));
         }
     }
 

@@ -26,9 +26,9 @@ public final class FirBookmarkDialogClick implements android.view.View.OnClickLi
                 // comparison holds. 1.0 comes from the default long-press variant and selects the
                 // fixed title.
                 if (activity.markedState == 1.0d) {
-                    app.tafsir.helpers.ToastHelper.showMessage(activity.getApplicationContext(), "QS Al-Kafirun Berhasil Ditandai");
+                    app.util.ToastHelper.showMessage(activity.getApplicationContext(), "QS Al-Kafirun Berhasil Ditandai");
                 } else {
-                    app.tafsir.helpers.ToastHelper.showMessage(activity.getApplicationContext(), activity.currentSurahName.concat(" berhasil ditandai"));
+                    app.util.ToastHelper.showMessage(activity.getApplicationContext(), activity.currentSurahName.concat(" berhasil ditandai"));
                 }
                 FirActivity activity2 = this.activity;
                 // Tags are tested from 01 to 06 with contains, and the first tag found anywhere in
@@ -36,37 +36,37 @@ public final class FirBookmarkDialogClick implements android.view.View.OnClickLi
                 // "01".
                 if (activity2.currentSurahName.contains("01")) {
                     android.content.SharedPreferences.Editor editor = activity2.prefs.edit();
-                    app.tafsir.stores.BookmarkStore.saveWithSuffix(activity2.surahPrefix, "01", editor, "qs");
+                    Stores.BookmarkStore.saveWithSuffix(activity2.surahPrefix, "01", editor, "qs");
                 } else {
                     FirActivity activity3 = this.activity;
                     if (activity3.currentSurahName.contains("02")) {
                         android.content.SharedPreferences.Editor editor2 = activity3.prefs.edit();
-                        app.tafsir.stores.BookmarkStore.saveWithSuffix(activity3.surahPrefix, "02", editor2, "qs");
+                        Stores.BookmarkStore.saveWithSuffix(activity3.surahPrefix, "02", editor2, "qs");
                     } else {
                         FirActivity activity4 = this.activity;
                         if (activity4.currentSurahName.contains("03")) {
                             android.content.SharedPreferences.Editor editor3 = activity4.prefs.edit();
-                            app.tafsir.stores.BookmarkStore.saveWithSuffix(activity4.surahPrefix, "03", editor3, "qs");
+                            Stores.BookmarkStore.saveWithSuffix(activity4.surahPrefix, "03", editor3, "qs");
                         } else {
                             FirActivity activity5 = this.activity;
                             if (activity5.currentSurahName.contains("04")) {
                                 android.content.SharedPreferences.Editor editor4 = activity5.prefs.edit();
-                                app.tafsir.stores.BookmarkStore.saveWithSuffix(activity5.surahPrefix, "04", editor4, "qs");
+                                Stores.BookmarkStore.saveWithSuffix(activity5.surahPrefix, "04", editor4, "qs");
                             } else {
                                 FirActivity activity6 = this.activity;
                                 if (activity6.currentSurahName.contains("05")) {
                                     android.content.SharedPreferences.Editor editor5 = activity6.prefs.edit();
-                                    app.tafsir.stores.BookmarkStore.saveWithSuffix(activity6.surahPrefix, "05", editor5, "qs");
+                                    Stores.BookmarkStore.saveWithSuffix(activity6.surahPrefix, "05", editor5, "qs");
                                 } else {
                                     FirActivity activity7 = this.activity;
                                     if (activity7.currentSurahName.contains("06")) {
                                         android.content.SharedPreferences.Editor editor6 = activity7.prefs.edit();
-                                        app.tafsir.stores.BookmarkStore.saveWithSuffix(activity7.surahPrefix, "06", editor6, "qs");
+                                        Stores.BookmarkStore.saveWithSuffix(activity7.surahPrefix, "06", editor6, "qs");
                                     } else {
                                         // Reached only when the name carries none of the six tags.
                                         // The test is on the name, not on markedState, so a stale
                                         // numbered name still takes a numbered branch.
-                                        app.tafsir.stores.BookmarkStore.saveValue(this.activity.prefs, "qs", "QS Al-Kafirun");
+                                        Stores.BookmarkStore.saveValue(this.activity.prefs, "qs", "QS Al-Kafirun");
                                     }
                                 }
                             }

@@ -30,14 +30,14 @@ public final class FirDelayedTask extends TimerTask {
     @Override
     public final void run() {
 
-        // Index 0 posts FirUiRunnable action 9, and any other value posts action 10.
+        // Index 0 posts ScrollUiTask action 9, and any other value posts action 10.
         switch (index) {
 
             case 0:
 
                 activity.runOnUiThread(
 
-                        new FirUiRunnable(this, 9));
+                        new ScrollUiTask(this, 9));
 
                 break;
 
@@ -45,7 +45,7 @@ public final class FirDelayedTask extends TimerTask {
 
                 activity.runOnUiThread(
 
-                        new FirUiRunnable(this, 10));
+                        new ScrollUiTask(this, 10));
 
                 break;
 

@@ -18,14 +18,14 @@ public final class GosDelayedTask extends java.util.TimerTask {
 
     @Override
     public final void run() {
-        // Mode 0 posts FirUiRunnable variant 12 and any other mode variant 13.
+        // Mode 0 posts ScrollUiTask variant 12 and any other mode variant 13.
         switch (mode) {
             case 0: {
-                this.activity.runOnUiThread(new FirUiRunnable(this, 12));
+                this.activity.runOnUiThread(new ScrollUiTask(this, 12));
                 break;
             }
             default: {
-                this.activity.runOnUiThread(new FirUiRunnable(this, 13));
+                this.activity.runOnUiThread(new ScrollUiTask(this, 13));
                 break;
             }
         }

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.PelbeTra.Ummatku.GosActivity;
 
-import storage.BookmarkStore;
-import toast.ToastHelper;
+import Stores.BookmarkStore;
+import app.util.ToastHelper;
 
 /**
- * Click handler for the buttons of the GosActivity mark dialog. Index 0 confirms, saving or
- * clearing the mark, and any other index only cancels.
+ * Click handler for the buttons of the GosActivity mark dialog. Index 0 confirms, saving the
+ * mark, and any other index only cancels.
  */
 public final class GosDialogClickListener implements View.OnClickListener {
     public final int index;
@@ -33,7 +33,7 @@ public final class GosDialogClickListener implements View.OnClickListener {
                 GosActivity gos = this.activity;
                 // This is an exact double comparison, so it holds only when the flag is exactly
                 // 1.0. The toast always appears before the save step, even when no suffix matches
-                // and the bookmark is cleared.
+                // and the whole surah is saved.
                 if (gos.markFlag == 1.0) {
                     ToastHelper.show(gos.getApplicationContext(), "QS Al-Ghosyiah Berhasil Ditandai");
                 } else {
@@ -123,9 +123,9 @@ public final class GosDialogClickListener implements View.OnClickListener {
                     SharedPreferences.Editor editM26 = this.activity.prefs.edit();
                     BookmarkStore.save(this.activity.surahPrefix, "26", editM26, "qs");
                 } else {
-                    // Reached when surahName contains none of "01" to "26". The stored "qs"
-                    // bookmark is cleared instead of saved.
-                    BookmarkStore.clear(this.activity.prefs, "qs", "QS Al-Gosyiah ");
+                    // Reached when surahName contains none of "01" to "26": "qs" is set to the
+                    // whole surah.
+                    BookmarkStore.putString(this.activity.prefs, "qs", "QS Al-Gosyiah ");
                 }
                 this.dialog.dismiss();
                 this.activity.markFlag = 0.0;

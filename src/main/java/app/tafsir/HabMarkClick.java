@@ -23,31 +23,31 @@ public final class HabMarkClick implements View.OnClickListener {
                 // 1 means the whole surah was chosen, yet currentAyah is still read by the checks
                 // below, so it must be non-null.
                 if (activity.lastSurahFlag == 1) {
-                    app.tafsir.Helpers.ToastHelper.showToast(activity.getApplicationContext(), "QS Al-Lahab Berhasil Ditandai");
+                    app.util.ToastHelper.showToast(activity.getApplicationContext(), "QS Al-Lahab Berhasil Ditandai");
                 } else {
-                    app.tafsir.Helpers.ToastHelper.showToast(activity.getApplicationContext(), activity.currentAyah.concat(" berhasil ditandai"));
+                    app.util.ToastHelper.showToast(activity.getApplicationContext(), activity.currentAyah.concat(" berhasil ditandai"));
                 }
                 // Substring match from 01 to 05, first hit wins, so surahPrefix must not contain
                 // one of these pairs. Any currentAyah without such a suffix saves the fixed surah
                 // title under "qs" instead.
                 if (activity.currentAyah.contains("01")) {
                 // A fresh editor per branch; the write itself happens in BookmarkStore.
-                android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.surahPrefix, "01", editor, "qs"); }
+                android.content.SharedPreferences.Editor editor = activity.sp.edit();
+                Stores.BookmarkStore.saveWithSuffix(activity.surahPrefix, "01", editor, "qs"); }
                 else if (activity.currentAyah.contains("02")) {
-                android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.surahPrefix, "02", editor, "qs"); }
+                android.content.SharedPreferences.Editor editor = activity.sp.edit();
+                Stores.BookmarkStore.saveWithSuffix(activity.surahPrefix, "02", editor, "qs"); }
                 else if (activity.currentAyah.contains("03")) {
-                android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.surahPrefix, "03", editor, "qs"); }
+                android.content.SharedPreferences.Editor editor = activity.sp.edit();
+                Stores.BookmarkStore.saveWithSuffix(activity.surahPrefix, "03", editor, "qs"); }
                 else if (activity.currentAyah.contains("04")) {
-                android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.surahPrefix, "04", editor, "qs"); }
+                android.content.SharedPreferences.Editor editor = activity.sp.edit();
+                Stores.BookmarkStore.saveWithSuffix(activity.surahPrefix, "04", editor, "qs"); }
                 else if (activity.currentAyah.contains("05")) {
-                android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.surahPrefix, "05", editor, "qs"); }
+                android.content.SharedPreferences.Editor editor = activity.sp.edit();
+                Stores.BookmarkStore.saveWithSuffix(activity.surahPrefix, "05", editor, "qs"); }
                 else {
-                    app.tafsir.Stores.BookmarkStore.saveString(activity.prefs, "qs", "QS Al-Lahab"); }
+                    Stores.BookmarkStore.saveString(activity.sp, "qs", "QS Al-Lahab"); }
                 dialog.dismiss();
                 activity.lastSurahFlag = 0.0; break;
             default:

@@ -3,5 +3,5 @@ package app.tafsir;
 /**
  * Adds no members and behaves exactly as GradientDrawable.
  */
-public final class IconGradientDrawable2 extends android.graphics.drawable.GradientDrawable {
+public class IconGradientDrawable2 extends android.graphics.drawable.GradientDrawable {
 }

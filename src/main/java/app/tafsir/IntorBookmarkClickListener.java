@@ -7,7 +7,7 @@ import android.view.View;
 import com.PelbeTra.Ummatku.IntorActivity;
 
 import Stores.BookmarkStore;
-import ui.ToastHelper;
+import app.util.ToastHelper;
 
 /**
  * Handles the buttons of IntorActivity's mark-last-read dialog. Mode 0 saves the bookmark under

@@ -13,12 +13,12 @@ public final class LadUiTimerTask extends TimerTask {
     public final int number; // selects which UI task variant is posted
 
     public final LadActivity activity;
-    public final View root;
+    public final View view;
 
-    public LadUiTimerTask(LadActivity activity, View root, int number) {
+    public LadUiTimerTask(LadActivity activity, View view, int number) {
         this.number = number;
         this.activity = activity;
-        this.root = root;
+        this.view = view;
     }
 
     @Override

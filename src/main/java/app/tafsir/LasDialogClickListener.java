@@ -21,32 +21,32 @@ public final class LasDialogClickListener implements android.view.View.OnClickLi
                 // These listeners only ever assign 1.0 or 0.0 to the flag, so exact equality on
                 // the double holds.
                 if (activity.markedFlag == 1.0) {
-                    helpers.ToastHelper.showToast(activity.getApplicationContext(), "QS Al-Ikhlas Berhasil Ditandai");
+                    app.util.ToastHelper.showToast(activity.getApplicationContext(), "QS Al-Ikhlas Berhasil Ditandai");
                 } else {
-                    helpers.ToastHelper.showToast(activity.getApplicationContext(), activity.surahLabel.concat(" berhasil ditandai"));
+                    app.util.ToastHelper.showToast(activity.getApplicationContext(), activity.surahLabel.concat(" berhasil ditandai"));
                 }
                 // The label alone decides what is stored, and markedFlag affects only the toast.
                 // The checks cover "01" to "04", the four suffixes LasMarkLongClickListener sets.
                 // surahLabel must be non-null.
                 if (activity.surahLabel.contains("01")) {
                     final android.content.SharedPreferences.Editor lastReadStoreEditor2 = activity.prefs.edit();
-                    stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "01", lastReadStoreEditor2, "qs");
+                    Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "01", lastReadStoreEditor2, "qs");
                 } else {
                     if (activity.surahLabel.contains("02")) {
                         final android.content.SharedPreferences.Editor lastReadStoreEditor4 = activity.prefs.edit();
-                        stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "02", lastReadStoreEditor4, "qs");
+                        Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "02", lastReadStoreEditor4, "qs");
                     } else {
                         if (activity.surahLabel.contains("03")) {
                             final android.content.SharedPreferences.Editor lastReadStoreEditor6 = activity.prefs.edit();
-                            stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "03", lastReadStoreEditor6, "qs");
+                            Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "03", lastReadStoreEditor6, "qs");
                         } else {
                             if (activity.surahLabel.contains("04")) {
                                 final android.content.SharedPreferences.Editor lastReadStoreEditor8 = activity.prefs.edit();
-                                stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "04", lastReadStoreEditor8, "qs");
+                                Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "04", lastReadStoreEditor8, "qs");
                             } else {
                                 // This is reached for any label that has none of the four
                                 // suffixes.
-                                stores.BookmarkStore.putString(activity.prefs, "qs", "QS Al-Ikhlas");
+                                Stores.BookmarkStore.putString(activity.prefs, "qs", "QS Al-Ikhlas");
                             }
                         }
                     }

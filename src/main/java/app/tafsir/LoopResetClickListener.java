@@ -105,10 +105,10 @@ public final class LoopResetClickListener implements View.OnClickListener {
             case 2: {
                 AsrActivity activity = (AsrActivity) host;
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.timerTask.cancel();
-                    activity.playState = 0.0;
+                    activity.timer.cancel();
+                    activity.ca = 0.0;
                 }
-                activity.mediaPlayer.reset();
+                activity.mp.reset();
                 shownView.setVisibility(0);
                 hiddenView.setVisibility(8);
                 return;
@@ -148,11 +148,11 @@ public final class LoopResetClickListener implements View.OnClickListener {
             }
             case 6: {
                 DuhActivity activity = (DuhActivity) host;
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.highlightTask.cancel();
-                    activity.loopDone = 0.0;
+                if (!activity.sp.getString("loop", "").equals("ok")) {
+                    activity.t.cancel();
+                    activity.ulang = 0.0;
                 }
-                activity.player.reset();
+                activity.mp.reset();
                 shownView.setVisibility(0);
                 hiddenView.setVisibility(8);
                 return;
@@ -170,22 +170,22 @@ public final class LoopResetClickListener implements View.OnClickListener {
             }
             case 8: {
                 FalqActivity activity = (FalqActivity) host;
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.highlightTask.cancel();
-                    activity.timerActive = 0.0;
+                if (!activity.sharedPreferences.getString("loop", "").equals("ok")) {
+                    activity.timerTask.cancel();
+                    activity.timerA = 0.0;
                 }
-                activity.player.reset();
+                activity.player4.reset();
                 shownView.setVisibility(0);
                 hiddenView.setVisibility(8);
                 return;
             }
             case 9: {
                 FatActivity activity = (FatActivity) host;
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.pendingTask.cancel();
+                if (!activity.mp.getString("loop", "").equals("ok")) {
+                    activity.highlightTask.cancel();
                     activity.playState = 0.0;
                 }
-                activity.mediaPlayer.reset();
+                activity.player.reset();
                 shownView.setVisibility(0);
                 hiddenView.setVisibility(8);
                 return;
@@ -204,10 +204,10 @@ public final class LoopResetClickListener implements View.OnClickListener {
             case 11: {
                 FirActivity activity = (FirActivity) host;
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.highlightTask.cancel();
-                    activity.playbackState = 0.0;
+                    activity.readingTimerTask.cancel();
+                    activity.isPlaying = 0.0;
                 }
-                activity.player.reset();
+                activity.mp.reset();
                 shownView.setVisibility(0);
                 hiddenView.setVisibility(8);
                 return;
@@ -225,11 +225,11 @@ public final class LoopResetClickListener implements View.OnClickListener {
             }
             case 13: {
                 HabActivity activity = (HabActivity) host;
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.highlightTask.cancel();
-                    activity.playState = 0.0;
+                if (!activity.sp.getString("loop", "").equals("ok")) {
+                    activity.t.cancel();
+                    activity.timerRunning = 0.0;
                 }
-                activity.player.reset();
+                activity.mp.reset();
                 shownView.setVisibility(0);
                 hiddenView.setVisibility(8);
                 return;
@@ -261,10 +261,10 @@ public final class LoopResetClickListener implements View.OnClickListener {
             case 16: {
                 LalActivity activity = (LalActivity) host;
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.highlightTask.cancel();
-                    activity.playState = 0.0;
+                    activity.timerTask.cancel();
+                    activity.timerActive = 0.0;
                 }
-                activity.player.reset();
+                activity.mediaPlayer.reset();
                 shownView.setVisibility(0);
                 hiddenView.setVisibility(8);
                 return;
@@ -293,11 +293,11 @@ public final class LoopResetClickListener implements View.OnClickListener {
             }
             case 19: {
                 MunActivity activity = (MunActivity) host;
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.highlightTask.cancel();
-                    activity.playState = 0.0;
+                if (!activity.preferences.getString("loop", "").equals("ok")) {
+                    activity.timerTask.cancel();
+                    activity.timerScheduled = 0.0;
                 }
-                activity.player.reset();
+                activity.mediaPlayer.reset();
                 shownView.setVisibility(0);
                 hiddenView.setVisibility(8);
                 return;
@@ -327,8 +327,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
             case 22: {
                 NasrActivity activity = (NasrActivity) host;
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.blinkTask.cancel();
-                    activity.timerRunning = 0.0;
+                    activity.blinker.cancel();
+                    activity.timerActive = 0.0;
                 }
                 activity.mediaPlayer.reset();
                 shownView.setVisibility(0);
@@ -339,7 +339,7 @@ public final class LoopResetClickListener implements View.OnClickListener {
                 NazActivity activity = (NazActivity) host;
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
                     activity.lastReadTask.cancel();
-                    activity.playbackFlag = 0.0;
+                    activity.taskActive = 0.0;
                 }
                 activity.player.reset();
                 shownView.setVisibility(0);
@@ -361,20 +361,20 @@ public final class LoopResetClickListener implements View.OnClickListener {
                 QoqActivity activity = (QoqActivity) host;
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
                     activity.highlightTask.cancel();
-                    activity.playbackFlag = 0.0;
+                    activity.playingFlag = 0.0;
                 }
-                activity.player.reset();
+                activity.mediaPlayer.reset();
                 shownView.setVisibility(0);
                 hiddenView.setVisibility(8);
                 return;
             }
             case 26: {
                 QorActivity activity = (QorActivity) host;
-                if (!activity.prefs.getString("loop", "").equals("ok")) {
-                    activity.highlightTask.cancel();
-                    activity.playState = 0.0;
+                if (!activity.preferences.getString("loop", "").equals("ok")) {
+                    activity.timerTask.cancel();
+                    activity.playbackState = 0.0;
                 }
-                activity.player.reset();
+                activity.mediaPlayer.reset();
                 shownView.setVisibility(0);
                 hiddenView.setVisibility(8);
                 return;
@@ -384,8 +384,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
             case 27: {
                 QryActivity activity = (QryActivity) host;
                 if (!activity.preferences.getString("loop", "").equals("ok")) {
-                    activity.pendingTask.cancel();
-                    activity.playingFlag = 0.0;
+                    activity.task.cancel();
+                    activity.flagB = 0.0;
                 }
                 activity.mediaPlayer.reset();
                 shownView.setVisibility(0);

@@ -42,24 +42,24 @@ public final class LoopResetClickListener2 implements View.OnClickListener {
                 // Looping counts as on only when "loop" is exactly "ok"; a missing key reads as ""
                 // and counts as off. With looping on, the timer task and state field are left
                 // untouched.
-                if (!surActivity.prefs.getString("loop", "").equals("ok")) {
+                if (!surActivity.shared.getString("loop", "").equals("ok")) {
                     // The task field must be non-null here; cancelling an already cancelled
                     // TimerTask has no effect.
-                    surActivity.pendingTask.cancel();
-                    surActivity.playbackState = 0.0;
+                    surActivity.repeatTask.cancel();
+                    surActivity.ke = 0.0;
                 }
                 // Runs whether or not looping is on; reset returns the MediaPlayer to Idle, so it
                 // needs a new data source and prepare before it can play again.
-                surActivity.mediaPlayer.reset();
+                surActivity.player.reset();
                 view.setVisibility(View.VISIBLE);
                 // GONE rather than INVISIBLE, so secondView also gives up its layout space.
                 secondView.setVisibility(View.GONE);
                 break;
             case 1:
                 SyamsActivity syamsActivity = (SyamsActivity)host;
-                if (!syamsActivity.prefs.getString("loop", "").equals("ok")) {
-                    syamsActivity.pendingTask.cancel();
-                    syamsActivity.playbackState = 0.0;
+                if (!syamsActivity.sharedPreferences.getString("loop", "").equals("ok")) {
+                    syamsActivity.highlightTask.cancel();
+                    syamsActivity.timerActive = 0.0;
                 }
                 syamsActivity.mediaPlayer.reset();
                 view.setVisibility(View.VISIBLE);
@@ -98,10 +98,10 @@ public final class LoopResetClickListener2 implements View.OnClickListener {
             case 5:
                 YatActivity yatActivity = (YatActivity)host;
                 if (!yatActivity.prefs.getString("loop", "").equals("ok")) {
-                    yatActivity.highlightTask.cancel();
-                    yatActivity.playbackState = 0.0;
+                    yatActivity.timerTask.cancel();
+                    yatActivity.timerFlag = 0.0;
                 }
-                yatActivity.player.reset();
+                yatActivity.mediaPlayer.reset();
                 view.setVisibility(View.VISIBLE);
                 secondView.setVisibility(View.GONE);
                 break;

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.PelbeTra.Ummatku.NazActivity;
 
-import messages.ToastHelper;
-import storage.BookmarkStore;
+import app.util.ToastHelper;
+import Stores.BookmarkStore;
 
 /**
  * Handles the buttons of the last-read dialog in NazActivity. Mode 0 confirms: it shows a toast,

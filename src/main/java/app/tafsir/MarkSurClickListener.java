@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.prefs.BookmarkStore;
+import Stores.BookmarkStore;
 import app.util.ToastHelper;
 import com.PelbeTra.Ummatku.SurActivity;
 
@@ -44,33 +44,33 @@ public final class MarkSurClickListener implements View.OnClickListener {
                 // wins. The suffixes must cover "01" to "08", the same range
                 // SurBookmarkLongClickListener produces.
                 if (action.markedVerse.contains("01")) {
-                    SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.surahLabel, "01", editor, "qs");
+                    SharedPreferences.Editor editor = action.shared.edit();
+                    BookmarkStore.saveJoined(action.shar, "01", editor, "qs");
                 } else if (action.markedVerse.contains("02")) {
-                    SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.surahLabel, "02", editor, "qs");
+                    SharedPreferences.Editor editor = action.shared.edit();
+                    BookmarkStore.saveJoined(action.shar, "02", editor, "qs");
                 } else if (action.markedVerse.contains("03")) {
-                    SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.surahLabel, "03", editor, "qs");
+                    SharedPreferences.Editor editor = action.shared.edit();
+                    BookmarkStore.saveJoined(action.shar, "03", editor, "qs");
                 } else if (action.markedVerse.contains("04")) {
-                    SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.surahLabel, "04", editor, "qs");
+                    SharedPreferences.Editor editor = action.shared.edit();
+                    BookmarkStore.saveJoined(action.shar, "04", editor, "qs");
                 } else if (action.markedVerse.contains("05")) {
-                    SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.surahLabel, "05", editor, "qs");
+                    SharedPreferences.Editor editor = action.shared.edit();
+                    BookmarkStore.saveJoined(action.shar, "05", editor, "qs");
                 } else if (action.markedVerse.contains("06")) {
-                    SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.surahLabel, "06", editor, "qs");
+                    SharedPreferences.Editor editor = action.shared.edit();
+                    BookmarkStore.saveJoined(action.shar, "06", editor, "qs");
                 } else if (action.markedVerse.contains("07")) {
-                    SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.surahLabel, "07", editor, "qs");
+                    SharedPreferences.Editor editor = action.shared.edit();
+                    BookmarkStore.saveJoined(action.shar, "07", editor, "qs");
                 } else if (action.markedVerse.contains("08")) {
-                    SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.surahLabel, "08", editor, "qs");
+                    SharedPreferences.Editor editor = action.shared.edit();
+                    BookmarkStore.saveJoined(action.shar, "08", editor, "qs");
                 } else {
                     // Reached when markedVerse holds none of the suffixes. This title has no
                     // trailing space, unlike the Lail and Syams ones.
-                    BookmarkStore.putString(action.prefs, "qs", "QS At-Takatsur");
+                    BookmarkStore.putString(action.shared, "qs", "QS At-Takatsur");
                 }
 
 

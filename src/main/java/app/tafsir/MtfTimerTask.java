@@ -25,8 +25,8 @@ public final class MtfTimerTask extends TimerTask {
     @Override
     public final void run() {
         switch (this.mode) {
-        	case 0: activity.runOnUiThread(new QryUiRunnable(this, 1)); break;
-        	default: activity.runOnUiThread(new QryUiRunnable(this, 2));
+        	case 0: activity.runOnUiThread(new ScrollHighlightRunnable2(this, 1)); break;
+        	default: activity.runOnUiThread(new ScrollHighlightRunnable2(this, 2));
         }
     }
 

@@ -18,15 +18,15 @@ public final class MunDelayedTask extends java.util.TimerTask {
 
     @Override
     public final void run() {
-        // Mode 0 posts one QryUiRunnable variant and every other mode the other; the runnable
+        // Mode 0 posts one ScrollHighlightRunnable2 variant and every other mode the other; the runnable
         // receives this task.
         switch (mode) {
             case 0: {
-                this.activity.runOnUiThread(new QryUiRunnable(this, 4));
+                this.activity.runOnUiThread(new ScrollHighlightRunnable2(this, 4));
                 break;
             }
             default: {
-                this.activity.runOnUiThread(new QryUiRunnable(this, 5));
+                this.activity.runOnUiThread(new ScrollHighlightRunnable2(this, 5));
                 break;
             }
         }

@@ -6,7 +6,7 @@ import com.PelbeTra.Ummatku.MunActivity;
 
 /**
  * Long-press handler for one row of MunActivity. The index picks the two-digit suffix appended to
- * markPrefix before the mark dialog opens.
+ * surahPrefix before the mark dialog opens.
  */
 public final class MunMarkListener implements View.OnLongClickListener {
     public final int index;
@@ -24,46 +24,46 @@ public final class MunMarkListener implements View.OnLongClickListener {
         switch (index) {
             case 0:
                 MunActivity activity = this.activity;
-                activity.markName = activity.markPrefix.concat("01");
+                activity.currentSurahName = activity.surahPrefix.concat("01");
                 this.activity.showMarkDialog();
                 // Returning false leaves the long press unconsumed, so the view may still deliver
                 // its ordinary click when the finger lifts.
                 return false;
             case 1:
                 MunActivity activity1 = this.activity;
-                activity1.markName = activity1.markPrefix.concat("02");
+                activity1.currentSurahName = activity1.surahPrefix.concat("02");
                 this.activity.showMarkDialog();
                 return false;
             case 2:
                 MunActivity activity2 = this.activity;
-                activity2.markName = activity2.markPrefix.concat("03");
+                activity2.currentSurahName = activity2.surahPrefix.concat("03");
                 this.activity.showMarkDialog();
                 return false;
             case 3:
                 MunActivity activity3 = this.activity;
-                activity3.markName = activity3.markPrefix.concat("04");
+                activity3.currentSurahName = activity3.surahPrefix.concat("04");
                 this.activity.showMarkDialog();
                 return false;
             case 4:
                 MunActivity activity4 = this.activity;
-                activity4.markName = activity4.markPrefix.concat("05");
+                activity4.currentSurahName = activity4.surahPrefix.concat("05");
                 this.activity.showMarkDialog();
                 return false;
             case 5:
                 MunActivity activity5 = this.activity;
-                activity5.markName = activity5.markPrefix.concat("06");
+                activity5.currentSurahName = activity5.surahPrefix.concat("06");
                 this.activity.showMarkDialog();
                 return false;
             case 6:
                 MunActivity activity6 = this.activity;
-                activity6.markName = activity6.markPrefix.concat("07");
+                activity6.currentSurahName = activity6.surahPrefix.concat("07");
                 this.activity.showMarkDialog();
                 return false;
-            // Any other index, negatives included, keeps the previous markName and sets markFlag
-            // to 1.0 instead.
+            // Any other index, negatives included, keeps the previous currentSurahName and sets
+            // markedState to 1.0 instead.
             default:
                 MunActivity activity7 = this.activity;
-                activity7.markFlag = 1.0;
+                activity7.markedState = 1.0;
                 activity7.showMarkDialog();
                 return false;
         }

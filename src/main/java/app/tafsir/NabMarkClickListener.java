@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.PelbeTra.Ummatku.NabActivity;
 
-import storage.BookmarkStore;
-import util.ToastHelper;
+import Stores.BookmarkStore;
+import app.util.ToastHelper;
 
 /**
  * Button handler for the NabActivity mark dialog. Variant 0 confirms and stores the bookmark. Any

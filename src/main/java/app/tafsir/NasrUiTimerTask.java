@@ -13,12 +13,12 @@ public final class NasrUiTimerTask extends TimerTask {
     public final int number; // selects which UI task variant is posted
 
     public final NasrActivity activity;
-    public final View root;
+    public final View view;
 
-    public NasrUiTimerTask(NasrActivity activity, View root, int number) {
+    public NasrUiTimerTask(NasrActivity activity, View view, int number) {
         this.number = number;
         this.activity = activity;
-        this.root = root;
+        this.view = view;
     }
 
     @Override

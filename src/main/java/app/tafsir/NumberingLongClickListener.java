@@ -5,7 +5,7 @@ import android.view.View;
 import com.PelbeTra.Ummatku.NazActivity;
 import com.PelbeTra.Ummatku.ZalActivity;
 
-import base.BaseActivity;
+import f.h;
 
 /**
  * Mode fixes the host type: nonzero needs a ZalActivity, zero a NazActivity, otherwise the cast
@@ -13,11 +13,11 @@ import base.BaseActivity;
  */
 public final class NumberingLongClickListener implements View.OnLongClickListener
 {
-    public final BaseActivity host;
+    public final h host;
     public final int index;
     public final int mode;
 
-    public NumberingLongClickListener(BaseActivity host, int index, int mode) {
+    public NumberingLongClickListener(h host, int index, int mode) {
         this.mode = mode;
         this.host = host;
         this.index = index;

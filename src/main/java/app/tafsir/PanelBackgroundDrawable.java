@@ -3,7 +3,7 @@ package app.tafsir;
 /**
  * Adds nothing to GradientDrawable and behaves exactly like a plain one.
  */
-public final class PanelBackgroundDrawable extends android.graphics.drawable.GradientDrawable {
+public class PanelBackgroundDrawable extends android.graphics.drawable.GradientDrawable {
 
     public PanelBackgroundDrawable() {
     }

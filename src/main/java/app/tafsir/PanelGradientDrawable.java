@@ -3,5 +3,5 @@ package app.tafsir;
 /**
  * Empty subclass whose behaviour matches GradientDrawable exactly.
  */
-public final class PanelGradientDrawable extends android.graphics.drawable.GradientDrawable {
+public class PanelGradientDrawable extends android.graphics.drawable.GradientDrawable {
 }

@@ -398,7 +398,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     // The delay is the clip length in milliseconds. For example, a 4200 ms clip
                     // fires the task about 4.2 s after this call. Timer.schedule rejects a
                     // negative delay with IllegalArgumentException.
-                    parent.timer.schedule(parent.pendingTask, parent.audioPlayer.getDuration());
+                    parent._timer.schedule(parent.pendingTask, parent.audioPlayer.getDuration());
                 }
                 break;
             }
@@ -435,19 +435,19 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 final AsrActivity parent = (AsrActivity) activity;
 
                 parent.stopPlayback();
-                parent.mediaPlayer = MediaPlayer.create(parent.getApplicationContext(), soundResId);
+                parent.mp = MediaPlayer.create(parent.getApplicationContext(), soundResId);
                 if (!parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    parent.vscroll1.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                parent.mediaPlayer.start();
-                parent.showPlayControls();
+                parent.mp.start();
+                parent.resetPlayButtons();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
                 if (parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.mediaPlayer.setLooping(true);
+                    parent.mp.setLooping(true);
                 } else {
-                    parent.timerTask = new ActivityDispatchTask(this,2);
-                    parent.timer.schedule(parent.timerTask, parent.mediaPlayer.getDuration());
+                    parent.timer = new ActivityDispatchTask(this,2);
+                    parent._timer.schedule(parent.timer, parent.mp.getDuration());
                 }
                 break;
             }
@@ -521,19 +521,19 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 final DuhActivity parent = (DuhActivity) activity;
 
                 parent.stopPlayback();
-                parent.player = MediaPlayer.create(parent.getApplicationContext(), soundResId);
-                if (!parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.contentScroll.smoothScrollTo(0, scrollTarget.getTop());
+                parent.mp = MediaPlayer.create(parent.getApplicationContext(), soundResId);
+                if (!parent.sp.getString("loop", "").equals("ok")) {
+                    parent.scrollView1.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                parent.player.start();
+                parent.mp.start();
                 parent.showMainSections();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
-                if (parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.player.setLooping(true);
+                if (parent.sp.getString("loop", "").equals("ok")) {
+                    parent.mp.setLooping(true);
                 } else {
-                    parent.highlightTask = new ActivityDispatchTask(this,6);
-                    parent.timer.schedule(parent.highlightTask, parent.player.getDuration());
+                    parent.t = new ActivityDispatchTask(this,6);
+                    parent._timer.schedule(parent.t, parent.mp.getDuration());
                 }
                 break;
             }
@@ -545,7 +545,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 parent.stopAudioPlayback();
                 parent.audioPlayer = MediaPlayer.create(parent.getApplicationContext(), soundResId);
                 if (!parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.contentScroll.smoothScrollTo(0, scrollTarget.getTop());
+                    parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 parent.audioPlayer.start();
                 parent.showOptionalRows();
@@ -563,21 +563,21 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 final FalqActivity parent = (FalqActivity) activity;
 
                 parent.stopPlayback();
-                parent.player = MediaPlayer.create(parent.getApplicationContext(), soundResId);
-                if (!parent.prefs.getString("loop", "").equals("ok")) {
+                parent.player4 = MediaPlayer.create(parent.getApplicationContext(), soundResId);
+                if (!parent.sharedPreferences.getString("loop", "").equals("ok")) {
                     parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                parent.player.start();
+                parent.player4.start();
                 // This screen's reset step is updateVisibility. It has to stay before the
                 // hide/show pair so that the pair's settings take effect last.
-                parent.updateVisibility();
+                parent.showPlayButtons();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
-                if (parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.player.setLooping(true);
+                if (parent.sharedPreferences.getString("loop", "").equals("ok")) {
+                    parent.player4.setLooping(true);
                 } else {
-                    parent.highlightTask = new ActivityDispatchTask(this,8);
-                    parent.timer.schedule(parent.highlightTask, parent.player.getDuration());
+                    parent.timerTask = new ActivityDispatchTask(this,8);
+                    parent.t.schedule(parent.timerTask, parent.player4.getDuration());
                 }
                 break;
             }
@@ -585,19 +585,19 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 final FatActivity parent = (FatActivity) activity;
 
                 parent.stopPlayback();
-                parent.mediaPlayer = MediaPlayer.create(parent.getApplicationContext(), soundResId);
-                if (!parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                parent.player = MediaPlayer.create(parent.getApplicationContext(), soundResId);
+                if (!parent.mp.getString("loop", "").equals("ok")) {
+                    parent.scroll.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                parent.mediaPlayer.start();
+                parent.player.start();
                 parent.showMainPanels();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
-                if (parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.mediaPlayer.setLooping(true);
+                if (parent.mp.getString("loop", "").equals("ok")) {
+                    parent.player.setLooping(true);
                 } else {
-                    parent.pendingTask = new ActivityDispatchTask(this,9);
-                    parent.timer.schedule(parent.pendingTask, parent.mediaPlayer.getDuration());
+                    parent.highlightTask = new ActivityDispatchTask(this,9);
+                    parent.timer.schedule(parent.highlightTask, parent.player.getDuration());
                 }
                 break;
             }
@@ -625,19 +625,19 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 final FirActivity parent = (FirActivity) activity;
 
                 parent.stopPlayback();
-                parent.player = MediaPlayer.create(parent.getApplicationContext(), soundResId);
+                parent.mp = MediaPlayer.create(parent.getApplicationContext(), soundResId);
                 if (!parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    parent.mainScrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                parent.player.start();
+                parent.mp.start();
                 parent.showSections();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
                 if (parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.player.setLooping(true);
+                    parent.mp.setLooping(true);
                 } else {
-                    parent.highlightTask = new ActivityDispatchTask(this,11);
-                    parent.timer.schedule(parent.highlightTask, parent.player.getDuration());
+                    parent.readingTimerTask = new ActivityDispatchTask(this,11);
+                    parent.READING_TIMER.schedule(parent.readingTimerTask, parent.mp.getDuration());
                 }
                 break;
             }
@@ -666,20 +666,20 @@ public final class PlaybackClickListener implements View.OnClickListener {
             case 13: {
                 final HabActivity parent = (HabActivity) activity;
 
-                parent.stopPlayback();
-                parent.player = MediaPlayer.create(parent.getApplicationContext(), soundResId);
-                if (!parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.contentScrollView.smoothScrollTo(0, scrollTarget.getTop());
+                parent._StopAudio();
+                parent.mp = MediaPlayer.create(parent.getApplicationContext(), soundResId);
+                if (!parent.sp.getString("loop", "").equals("ok")) {
+                    parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                parent.player.start();
-                parent.showSectionViews();
+                parent.mp.start();
+                parent._ResetPlayback();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
-                if (parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.player.setLooping(true);
+                if (parent.sp.getString("loop", "").equals("ok")) {
+                    parent.mp.setLooping(true);
                 } else {
-                    parent.highlightTask = new ActivityDispatchTask(this,13);
-                    parent.timer.schedule(parent.highlightTask, parent.player.getDuration());
+                    parent.t = new ActivityDispatchTask(this,13);
+                    parent._timer.schedule(parent.t, parent.mp.getDuration());
                 }
                 break;
             }
@@ -691,12 +691,12 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 // This screen keeps its settings in `sharedPreferences`. The "loop" key and the
                 // "ok" value are the same as on the other screens.
                 if (!parent.sharedPreferences.getString("loop", "").equals("ok")) {
-                    parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    parent.ayahScrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 parent.audioPlayer.start();
                 // The reset step here is showSectionsB, placed before the hide/show pair like the
                 // others.
-                parent.showSectionsB();
+                parent.resetPlayLayouts();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
                 // Looping is read from the same `sharedPreferences` field as the scroll check
@@ -705,9 +705,9 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     parent.audioPlayer.setLooping(true);
                 } else {
                     parent.highlightTask = new ActivityDispatchTask(this,14);
-                    // This screen schedules on `highlightTimer`. The delay is still the clip
+                    // This screen schedules on `timer`. The delay is still the clip
                     // length in milliseconds.
-                    parent.highlightTimer.schedule(parent.highlightTask, parent.audioPlayer.getDuration());
+                    parent.timer.schedule(parent.highlightTask, parent.audioPlayer.getDuration());
                 }
                 break;
             }
@@ -720,7 +720,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 parent.player.start();
-                parent.showHeaderSections();
+                parent.resetAyatPanels();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
                 if (parent.prefs.getString("loop", "").equals("ok")) {
@@ -734,7 +734,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             case 16: {
                 final LalActivity parent = (LalActivity) activity;
 
-                parent.stopPlayback();
+                parent.stopAudio();
                 parent.mediaPlayer = MediaPlayer.create(parent.getApplicationContext(), soundResId);
                 if (!parent.prefs.getString("loop", "").equals("ok")) {
                     parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
@@ -746,8 +746,8 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 if (parent.prefs.getString("loop", "").equals("ok")) {
                     parent.mediaPlayer.setLooping(true);
                 } else {
-                    parent.pendingTask = new ActivityDispatchTask(this,16);
-                    parent.timer.schedule(parent.pendingTask, parent.mediaPlayer.getDuration());
+                    parent.timerTask = new ActivityDispatchTask(this,16);
+                    parent.timer.schedule(parent.timerTask, parent.mediaPlayer.getDuration());
                 }
                 break;
             }
@@ -798,20 +798,20 @@ public final class PlaybackClickListener implements View.OnClickListener {
             case 19: {
                 final MunActivity parent = (MunActivity) activity;
 
-                parent.stopPlayback();
-                parent.player = MediaPlayer.create(parent.getApplicationContext(), soundResId);
-                if (!parent.prefs.getString("loop", "").equals("ok")) {
+                parent.resetPlayback();
+                parent.mediaPlayer = MediaPlayer.create(parent.getApplicationContext(), soundResId);
+                if (!parent.preferences.getString("loop", "").equals("ok")) {
                     parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                parent.player.start();
-                parent.showSections();
+                parent.mediaPlayer.start();
+                parent.showAyatPanels();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
-                if (parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.player.setLooping(true);
+                if (parent.preferences.getString("loop", "").equals("ok")) {
+                    parent.mediaPlayer.setLooping(true);
                 } else {
-                    parent.pendingTask = new ActivityDispatchTask(this,20);
-                    parent.timer.schedule(parent.pendingTask, parent.player.getDuration());
+                    parent.timerTask = new ActivityDispatchTask(this,20);
+                    parent.playbackTimer.schedule(parent.timerTask, parent.mediaPlayer.getDuration());
                 }
                 break;
             }
@@ -845,7 +845,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 if (!parent.prefs.getString("loop", "").equals("ok")) {
                     // This screen scrolls `contentScrollView`. The offset is still taken from the
                     // target row's getTop().
-                    parent.contentScrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 parent.mediaPlayer.start();
                 parent.showSections();
@@ -862,22 +862,22 @@ public final class PlaybackClickListener implements View.OnClickListener {
             case 22: {
                 final NasrActivity parent = (NasrActivity) activity;
 
-                parent.stopPlayback();
+                parent.release();
                 parent.mediaPlayer = MediaPlayer.create(parent.getApplicationContext(), soundResId);
                 if (!parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    parent.sc.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 parent.mediaPlayer.start();
-                parent.showPrimaryPanels();
+                parent.resetPanels();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
                 if (parent.prefs.getString("loop", "").equals("ok")) {
                     parent.mediaPlayer.setLooping(true);
                 } else {
-                    // The task is kept in `blinkTask`, so the activity can reach the pending task
+                    // The task is kept in `blinker`, so the activity can reach the pending task
                     // after the click returns.
-                    parent.blinkTask = new ActivityDispatchTask(this,23);
-                    parent.timer.schedule(parent.blinkTask, parent.mediaPlayer.getDuration());
+                    parent.blinker = new ActivityDispatchTask(this,23);
+                    parent.t.schedule(parent.blinker, parent.mediaPlayer.getDuration());
                 }
                 break;
             }
@@ -929,17 +929,17 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 parent.stopPlayback();
                 parent.mediaPlayer = MediaPlayer.create(parent.getApplicationContext(), soundResId);
                 if (!parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
+                    parent.ayatScrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 parent.mediaPlayer.start();
-                parent.showSections();
+                parent.showAyatPanels();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
                 if (parent.prefs.getString("loop", "").equals("ok")) {
                     parent.mediaPlayer.setLooping(true);
                 } else {
-                    parent.pendingTask = new ActivityDispatchTask(this,26);
-                    parent.timer.schedule(parent.pendingTask, parent.mediaPlayer.getDuration());
+                    parent.highlightTask = new ActivityDispatchTask(this,26);
+                    parent.playbackTimer.schedule(parent.highlightTask, parent.mediaPlayer.getDuration());
                 }
                 break;
             }
@@ -947,26 +947,26 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 final QorActivity parent = (QorActivity) activity;
 
                 parent.stopPlayback();
-                parent.player = MediaPlayer.create(parent.getApplicationContext(), soundResId);
-                if (!parent.prefs.getString("loop", "").equals("ok")) {
+                parent.mediaPlayer = MediaPlayer.create(parent.getApplicationContext(), soundResId);
+                if (!parent.preferences.getString("loop", "").equals("ok")) {
                     parent.scrollView.smoothScrollTo(0, scrollTarget.getTop());
                 }
-                parent.player.start();
-                parent.showSections();
+                parent.mediaPlayer.start();
+                parent.showMainPanels();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
-                if (parent.prefs.getString("loop", "").equals("ok")) {
-                    parent.player.setLooping(true);
+                if (parent.preferences.getString("loop", "").equals("ok")) {
+                    parent.mediaPlayer.setLooping(true);
                 } else {
-                    parent.pendingTask = new ActivityDispatchTask(this,27);
-                    parent.timer.schedule(parent.pendingTask, parent.player.getDuration());
+                    parent.timerTask = new ActivityDispatchTask(this,27);
+                    parent.playbackTimer.schedule(parent.timerTask, parent.mediaPlayer.getDuration());
                 }
                 break;
             }
             case 27: {
                 final QryActivity parent = (QryActivity) activity;
 
-                parent.stopPlayback();
+                parent.stop();
                 parent.mediaPlayer = MediaPlayer.create(parent.getApplicationContext(), soundResId);
                 // This screen reads its settings from `preferences`. Only "ok" under "loop" skips
                 // the scroll.
@@ -981,8 +981,8 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 if (parent.preferences.getString("loop", "").equals("ok")) {
                     parent.mediaPlayer.setLooping(true);
                 } else {
-                    parent.pendingTask = new ActivityDispatchTask(this,28);
-                    parent.timer.schedule(parent.pendingTask, parent.mediaPlayer.getDuration());
+                    parent.task = new ActivityDispatchTask(this,28);
+                    parent.timer.schedule(parent.task, parent.mediaPlayer.getDuration());
                 }
                 break;
             }

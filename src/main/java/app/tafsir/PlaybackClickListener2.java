@@ -52,87 +52,87 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
                 SurActivity surVar = (SurActivity) this.activity;
                 // This runs before the player field is overwritten below. After that assignment,
                 // the previous instance can no longer be reached through the field.
-                surVar.stop();
+                surVar.stopPlayback();
                 // MediaPlayer.create returns null when the resource cannot be prepared, and
                 // start() below assumes it succeeded, so audioResId must name a playable resource.
                 surVar.player = MediaPlayer.create(surVar.getApplicationContext(), this.audioResId);
                 // A missing "loop" key reads as "", so only the exact value "ok" turns on loop
                 // mode. The view scrolls only when loop mode is off.
-                if (!surVar.sharedPref.getString("loop", "").equals("ok")) {
+                if (!surVar.shared.getString("loop", "").equals("ok")) {
                     // getTop() is measured from the target's parent, so the scroll lands on the
                     // row only when that parent is the scrolled content.
                     surVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
                 }
                 surVar.player.start();
-                surVar.showAyahRows();
+                surVar.resetPlayRows();
                 // 8 is View.GONE and 0 is View.VISIBLE, so the play control is swapped for the
                 // stop control.
                 this.playButton.setVisibility(8);
                 this.stopButton.setVisibility(0);
                 // In loop mode the method returns here and schedules no end-of-playback task; only
                 // single plays get one.
-                if (surVar.sharedPref.getString("loop", "").equals("ok")) {
+                if (surVar.shared.getString("loop", "").equals("ok")) {
                     surVar.player.setLooping(true);
                     return;
                 }
-                surVar.timerTask = new ScheduledUiTask(surVar, this.timerView, 0);
+                surVar.repeatTask = new ScheduledUiTask(surVar, this.timerView, 0);
                 // The delay is the clip length in milliseconds, so a 42000 ms clip fires the task
                 // about 42 s after start.
-                surVar.timer.schedule(surVar.timerTask, surVar.player.getDuration());
+                surVar.timer.schedule(surVar.repeatTask, surVar.player.getDuration());
                 return;
             case 1:
                 SyamsActivity ymirVar = (SyamsActivity) this.activity;
-                ymirVar.stop();
-                ymirVar.player = MediaPlayer.create(ymirVar.getApplicationContext(), this.audioResId);
-                if (!ymirVar.sharedPref.getString("loop", "").equals("ok")) {
+                ymirVar.stopPlayback();
+                ymirVar.mediaPlayer = MediaPlayer.create(ymirVar.getApplicationContext(), this.audioResId);
+                if (!ymirVar.sharedPreferences.getString("loop", "").equals("ok")) {
                     ymirVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
                 }
-                ymirVar.player.start();
-                ymirVar.showAyahRows();
+                ymirVar.mediaPlayer.start();
+                ymirVar.showOptionalPanels();
                 this.playButton.setVisibility(8);
                 this.stopButton.setVisibility(0);
-                if (ymirVar.sharedPref.getString("loop", "").equals("ok")) {
-                    ymirVar.player.setLooping(true);
+                if (ymirVar.sharedPreferences.getString("loop", "").equals("ok")) {
+                    ymirVar.mediaPlayer.setLooping(true);
                     return;
                 }
-                ymirVar.timerTask = new SyamsDelayTask(ymirVar, this.timerView, 1);
-                ymirVar.timer.schedule(ymirVar.timerTask, ymirVar.player.getDuration());
+                ymirVar.highlightTask = new SyamsDelayTask(ymirVar, this.timerView, 1);
+                ymirVar.playbackTimer.schedule(ymirVar.highlightTask, ymirVar.mediaPlayer.getDuration());
                 return;
             case 2:
                 SyrhActivity syrhVar = (SyrhActivity) this.activity;
-                syrhVar.stop();
+                syrhVar.stopPlayback();
                 syrhVar.player = MediaPlayer.create(syrhVar.getApplicationContext(), this.audioResId);
-                if (!syrhVar.sharedPref.getString("loop", "").equals("ok")) {
+                if (!syrhVar.prefs.getString("loop", "").equals("ok")) {
                     syrhVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
                 }
                 syrhVar.player.start();
-                syrhVar.showAyahRows();
+                syrhVar.showMainSections();
                 this.playButton.setVisibility(8);
                 this.stopButton.setVisibility(0);
-                if (syrhVar.sharedPref.getString("loop", "").equals("ok")) {
+                if (syrhVar.prefs.getString("loop", "").equals("ok")) {
                     syrhVar.player.setLooping(true);
                     return;
                 }
-                syrhVar.timerTask = new SyrhTimerTask(syrhVar, this.timerView, 0);
-                syrhVar.timer.schedule(syrhVar.timerTask, syrhVar.player.getDuration());
+                syrhVar.highlightTask = new SyrhTimerTask(syrhVar, this.timerView, 0);
+                syrhVar.scheduler.schedule(syrhVar.highlightTask, syrhVar.player.getDuration());
                 return;
             case 3:
             TinActivity tinVar = (TinActivity) this.activity;
-            tinVar.stop();
-            tinVar.player = MediaPlayer.create(tinVar.getApplicationContext(), this.audioResId);
-            if(!tinVar.sharedPref.getString("loop", "").equals("ok")) {
+            tinVar.stopPlayback();
+            tinVar.mediaPlayer = MediaPlayer.create(tinVar.getApplicationContext(), this.audioResId);
+            if(!tinVar.prefs.getString("loop", "").equals("ok")) {
                 tinVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
             }
 
-            tinVar.player.start();
-            tinVar.showAyahRows();
+            tinVar.mediaPlayer.start();
+            tinVar.showSections();
             this.playButton.setVisibility(8);
             this.stopButton.setVisibility(0);
-            if(tinVar.sharedPref.getString("loop", "").equals("ok")) {
-                tinVar.player.setLooping(true);
+            if(tinVar.prefs.getString("loop", "").equals("ok")) {
+                tinVar.mediaPlayer.setLooping(true);
             } else {
-                tinVar.timerTask = new TinDelayedTask(tinVar, this.timerView, 0);
-                tinVar.timer.schedule(tinVar.timerTask, (long)tinVar.player.getDuration());
+                tinVar.highlightTask = new TinDelayedTask(tinVar, this.timerView, 0);
+                tinVar.timer.schedule(tinVar.highlightTask, (long)tinVar.mediaPlayer.getDuration());
             }
                 return;
             case 4:
@@ -158,58 +158,58 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
                 return;
             case 5:
                 YatActivity yatVar =  (YatActivity) this.activity;
-                  yatVar.stop();
-                  yatVar.player = MediaPlayer.create(yatVar.getApplicationContext(), this.audioResId);
-                  if (!yatVar.sharedPref.getString("loop", "").equals("ok")) {
-                      yatVar.contentScroll.smoothScrollTo(0, this.scrollTarget.getTop());
+                  yatVar.stopPlayback();
+                  yatVar.mediaPlayer = MediaPlayer.create(yatVar.getApplicationContext(), this.audioResId);
+                  if (!yatVar.prefs.getString("loop", "").equals("ok")) {
+                      yatVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
                   }
-                  yatVar.player.start();
-                yatVar.showMainPanels();
+                  yatVar.mediaPlayer.start();
+                yatVar.showPlayButtons();
                 this.playButton.setVisibility(8);
                 stopButton.setVisibility(View.VISIBLE);
-                if (yatVar.sharedPref.getString("loop", "").equals("ok")) {
-                    yatVar.player.setLooping(true);
+                if (yatVar.prefs.getString("loop", "").equals("ok")) {
+                    yatVar.mediaPlayer.setLooping(true);
                     return;
                 }
-                yatVar.highlightTask = new YatDelayedTask(yatVar,timerView, 1);
-                yatVar.timer.schedule(yatVar.highlightTask, (long) yatVar.player.getDuration());
+                yatVar.timerTask = new YatDelayedTask(yatVar,timerView, 1);
+                yatVar.timer.schedule(yatVar.timerTask, (long) yatVar.mediaPlayer.getDuration());
                 return;
             case 6:
                 ZahActivity zahVar = (ZahActivity) this.activity;
-                  zahVar.stop();
-                  zahVar.player = MediaPlayer.create(zahVar.getApplicationContext(), this.audioResId);
-                  if (!zahVar.sharedPref.getString("loop", "").equals("ok")) {
-                      zahVar.contentScroll.smoothScrollTo(0, this.scrollTarget.getTop());
+                  zahVar.stopPlayback();
+                  zahVar.mediaPlayer = MediaPlayer.create(zahVar.getApplicationContext(), this.audioResId);
+                  if (!zahVar.prefs.getString("loop", "").equals("ok")) {
+                      zahVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
                   }
-                  zahVar.player.start();
+                  zahVar.mediaPlayer.start();
                   zahVar.showAyatRows();
                 this.playButton.setVisibility(8);
                 stopButton.setVisibility(View.VISIBLE);
-                if (zahVar.sharedPref.getString("loop", "").equals("ok")) {
-                    zahVar.player.setLooping(true);
+                if (zahVar.prefs.getString("loop", "").equals("ok")) {
+                    zahVar.mediaPlayer.setLooping(true);
                     return;
                 }
                 zahVar.timerTask = new ZahDelayTask(zahVar,timerView, 0);
                 // This activity schedules on its scheduler field rather than on timer.
-                zahVar.scheduler.schedule(zahVar.timerTask, (long) zahVar.player.getDuration());
+                zahVar.scheduler.schedule(zahVar.timerTask, (long) zahVar.mediaPlayer.getDuration());
                 return;
             default:
                 ZalActivity zalVar = (ZalActivity) this.activity;
-                  zalVar.stop();
+                  zalVar.stopPlayback();
                   zalVar.player = MediaPlayer.create(zalVar.getApplicationContext(), this.audioResId);
-                  if (!zalVar.sharedPref.getString("loop", "").equals("ok")) {
+                  if (!zalVar.prefs.getString("loop", "").equals("ok")) {
                       zalVar.scrollView.smoothScrollTo(0, this.scrollTarget.getTop());
                   }
                   zalVar.player.start();
                   zalVar.showNavPanels();
                 this.playButton.setVisibility(8);
                 stopButton.setVisibility(View.VISIBLE);
-                if (zalVar.sharedPref.getString("loop", "").equals("ok")) {
+                if (zalVar.prefs.getString("loop", "").equals("ok")) {
                     zalVar.player.setLooping(true);
                     return;
                 }
-                zalVar.timerTask = new DelayedUiTask(zalVar,timerView, 0);
-                zalVar.timer.schedule(zalVar.timerTask, (long) zalVar.player.getDuration());
+                zalVar.pendingTask = new DelayedUiTask(zalVar,timerView, 0);
+                zalVar.timer.schedule(zalVar.pendingTask, (long) zalVar.player.getDuration());
                 return;
         }
     }

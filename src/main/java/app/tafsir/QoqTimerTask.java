@@ -19,13 +19,13 @@ public final class QoqTimerTask extends java.util.TimerTask {
         // hand the work over to the UI thread; kind picks the action
         switch (kind) {
             case 0: {
-                Thread2 runnable1 = new Thread2(this, 22);
+                ScrollHighlightRunnable2 runnable1 = new ScrollHighlightRunnable2(this, 22);
                 activity.runOnUiThread(runnable1);
                 break;
             }
             // Every kind other than 0, negatives included, posts code 23.
             default: {
-                Thread2 runnable2 = new Thread2(this, 23);
+                ScrollHighlightRunnable2 runnable2 = new ScrollHighlightRunnable2(this, 23);
                 activity.runOnUiThread(runnable2);
                 break;
             }

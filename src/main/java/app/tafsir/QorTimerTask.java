@@ -25,8 +25,8 @@ public final class QorTimerTask extends TimerTask {
     @Override
     public final void run() {
         switch (this.mode) {
-        	case 0: activity.runOnUiThread(new QryUiRunnable(this, 24)); break;
-        	default: activity.runOnUiThread(new QryUiRunnable(this, 26));
+        	case 0: activity.runOnUiThread(new ScrollHighlightRunnable2(this, 24)); break;
+        	default: activity.runOnUiThread(new ScrollHighlightRunnable2(this, 26));
         }
     }
 

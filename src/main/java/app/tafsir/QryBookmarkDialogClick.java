@@ -25,35 +25,35 @@ public final class QryBookmarkDialogClick implements android.view.View.OnClickLi
                 // lastMarkedFlag is 1.0 only after the default long press. The exact comparison
                 // works because only 0.0 and 1.0 are assigned.
                 if (activity.lastMarkedFlag == 1.0d) {
-                    app.tafsir.helpers.ToastHelper.showMessage(activity.getApplicationContext(), "QS Al-Quroisy Berhasil Ditandai");
+                    app.util.ToastHelper.showMessage(activity.getApplicationContext(), "QS Al-Quroisy Berhasil Ditandai");
                 } else {
-                    app.tafsir.helpers.ToastHelper.showMessage(activity.getApplicationContext(), activity.surahName.concat(" berhasil ditandai"));
+                    app.util.ToastHelper.showMessage(activity.getApplicationContext(), activity.surahName.concat(" berhasil ditandai"));
                 }
                 QryActivity activity2 = this.activity;
                 // Tags are checked from 01 to 04 in order, and the first tag contained anywhere in
                 // surahName decides the suffix passed with surahLabel.
                 if (activity2.surahName.contains("01")) {
                     android.content.SharedPreferences.Editor editor = activity2.preferences.edit();
-                    app.tafsir.stores.BookmarkStore.saveWithSuffix(activity2.surahLabel, "01", editor, "qs");
+                    Stores.BookmarkStore.saveWithSuffix(activity2.surahLabel, "01", editor, "qs");
                 } else {
                     QryActivity activity3 = this.activity;
                     if (activity3.surahName.contains("02")) {
                         android.content.SharedPreferences.Editor editor2 = activity3.preferences.edit();
-                        app.tafsir.stores.BookmarkStore.saveWithSuffix(activity3.surahLabel, "02", editor2, "qs");
+                        Stores.BookmarkStore.saveWithSuffix(activity3.surahLabel, "02", editor2, "qs");
                     } else {
                         QryActivity activity4 = this.activity;
                         if (activity4.surahName.contains("03")) {
                             android.content.SharedPreferences.Editor editor3 = activity4.preferences.edit();
-                            app.tafsir.stores.BookmarkStore.saveWithSuffix(activity4.surahLabel, "03", editor3, "qs");
+                            Stores.BookmarkStore.saveWithSuffix(activity4.surahLabel, "03", editor3, "qs");
                         } else {
                             QryActivity activity5 = this.activity;
                             if (activity5.surahName.contains("04")) {
                                 android.content.SharedPreferences.Editor editor4 = activity5.preferences.edit();
-                                app.tafsir.stores.BookmarkStore.saveWithSuffix(activity5.surahLabel, "04", editor4, "qs");
+                                Stores.BookmarkStore.saveWithSuffix(activity5.surahLabel, "04", editor4, "qs");
                             } else {
                                 // Written when surahName holds none of the four tags. This stored
                                 // text is its own literal, separate from the toast text above.
-                                app.tafsir.stores.BookmarkStore.saveValue(this.activity.preferences, "qs", "QS Al-Quraisy");
+                                Stores.BookmarkStore.saveValue(this.activity.preferences, "qs", "QS Al-Quraisy");
                             }
                         }
                     }

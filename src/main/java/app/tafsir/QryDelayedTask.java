@@ -29,14 +29,14 @@ public final class QryDelayedTask extends TimerTask {
     @Override
     public final void run() {
 
-        // Index 0 posts QryUiRunnable action 28, and any other value posts action 29.
+        // Index 0 posts ScrollHighlightRunnable2 action 28, and any other value posts action 29.
         switch (index) {
 
             case 0:
 
                 activity.runOnUiThread(
 
-                        new QryUiRunnable(this, 28));
+                        new ScrollHighlightRunnable2(this, 28));
 
                 break;
 
@@ -44,7 +44,7 @@ public final class QryDelayedTask extends TimerTask {
 
                 activity.runOnUiThread(
 
-                        new QryUiRunnable(this, 29));
+                        new ScrollHighlightRunnable2(this, 29));
 
                 break;
 

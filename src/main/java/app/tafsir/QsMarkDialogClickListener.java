@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.PelbeTra.Ummatku.QorActivity;
 
-import storage.BookmarkStore;
-import util.ToastHelper;
+import Stores.BookmarkStore;
+import app.util.ToastHelper;
 
 /**
  * Buttons of the Al-Qori'ah mark dialog. Index 0 stores a bookmark under the "qs" key, and any
@@ -68,7 +68,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                             activity.qsPrefix , "01",
 
-                            activity.prefs.edit(),
+                            activity.preferences.edit(),
 
                             "qs");
 
@@ -78,7 +78,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                             activity.qsPrefix , "02",
 
-                            activity.prefs.edit(),
+                            activity.preferences.edit(),
 
                             "qs");
 
@@ -88,7 +88,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                             activity.qsPrefix , "03",
 
-                            activity.prefs.edit(),
+                            activity.preferences.edit(),
 
                             "qs");
 
@@ -98,7 +98,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                             activity.qsPrefix , "04",
 
-                            activity.prefs.edit(),
+                            activity.preferences.edit(),
 
                             "qs");
 
@@ -108,7 +108,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                             activity.qsPrefix , "05",
 
-                            activity.prefs.edit(),
+                            activity.preferences.edit(),
 
                             "qs");
 
@@ -118,7 +118,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                             activity.qsPrefix , "06",
 
-                            activity.prefs.edit(),
+                            activity.preferences.edit(),
 
                             "qs");
 
@@ -128,7 +128,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                             activity.qsPrefix , "07",
 
-                            activity.prefs.edit(),
+                            activity.preferences.edit(),
 
                             "qs");
 
@@ -138,7 +138,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                             activity.qsPrefix , "08",
 
-                            activity.prefs.edit(),
+                            activity.preferences.edit(),
 
                             "qs");
 
@@ -148,7 +148,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                             activity.qsPrefix , "09",
 
-                            activity.prefs.edit(),
+                            activity.preferences.edit(),
 
                             "qs");
 
@@ -158,7 +158,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                             activity.qsPrefix , "10",
 
-                            activity.prefs.edit(),
+                            activity.preferences.edit(),
 
                             "qs");
 
@@ -168,7 +168,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                                 activity.qsPrefix , "11",
 
-                                activity.prefs.edit(),
+                                activity.preferences.edit(),
 
                                 "qs");
 
@@ -176,7 +176,7 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
 
                     // If no number from "01" to "11" is found, the fixed title is stored under the
                     // same "qs" key.
-                    BookmarkStore.putString(activity.prefs,
+                    BookmarkStore.putString(activity.preferences,
 
                             "qs",
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.PelbeTra.Ummatku.NazActivity;
 import com.PelbeTra.Ummatku.ZalActivity;
 
-import base.BaseActivity;
+import f.h;
 
 /**
  * Long press for the whole surah. It sets lastReadFlag to 1.0 on a ZalActivity (nonzero mode) or a
@@ -13,10 +13,10 @@ import base.BaseActivity;
  */
 public final class ResetLongClickListener implements View.OnLongClickListener
 {
-    public final BaseActivity host;
+    public final h host;
     public final int mode;
 
-    public ResetLongClickListener(BaseActivity host, int mode) {
+    public ResetLongClickListener(h host, int mode) {
         this.mode = mode;
         this.host = host;
     }

@@ -5,6 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Adds nothing to GradientDrawable and behaves exactly like the base class.
  */
-public final class RoundedDrawable1 extends GradientDrawable {
+public final class RoundedDrawable extends GradientDrawable {
 
 }

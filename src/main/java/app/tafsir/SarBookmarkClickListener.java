@@ -7,7 +7,7 @@ import android.view.View;
 import com.PelbeTra.Ummatku.SarActivity;
 
 import Stores.BookmarkStore;
-import ui.ToastHelper;
+import app.util.ToastHelper;
 
 /**
  * Handles the buttons of the mark-last-read dialog. Mode 0 saves the bookmark under "qs". Any

@@ -143,7 +143,7 @@ public final class ScrollHighlightRunnable implements Runnable {
                 return;
             case 17:
                 TinDelayedTask tinDelayedTask1 = (TinDelayedTask) task;
-                GradientDrawable drawable5 = new TinHighlightDrawable();
+                GradientDrawable drawable5 = new ScrollHighlightBackground();
                 drawable5.setCornerRadius(70);
                 drawable5.setColor(-3722);
                 tinDelayedTask1.view.setBackground(drawable5);
@@ -211,7 +211,7 @@ public final class ScrollHighlightRunnable implements Runnable {
             // DelayedUiTask.
             default:
                 DelayedUiTask delayedUiTask1 = (DelayedUiTask) task;
-                GradientDrawable drawable9 = new HighlightDrawableH();
+                GradientDrawable drawable9 = new ScrollHighlightBackground();
                 drawable9.setCornerRadius(70);
                 drawable9.setColor(-3722);
                 delayedUiTask1.view.setBackground(drawable9);

@@ -113,7 +113,7 @@ public final class ScrollHighlightRunnable2 implements Runnable {
         case 9: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
            ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((NasActivity) ((PlaybackClickListener) at.holder).activity).contentScrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((NasActivity) ((PlaybackClickListener) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
            ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
@@ -128,14 +128,14 @@ public final class ScrollHighlightRunnable2 implements Runnable {
            drawable.setCornerRadius(70);
            drawable.setColor(-3722);
            ns.view.setBackground(drawable);
-           ns.activity.contentScrollView.smoothScrollTo(0, ns.view.getTop());
+           ns.activity.scrollView.smoothScrollTo(0, ns.view.getTop());
            break;
         }
             
         case 12: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
            ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((NasrActivity) ((PlaybackClickListener) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((NasrActivity) ((PlaybackClickListener) at.holder).activity).sc.fullScroll(ScrollView.FOCUS_UP);
            ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
@@ -150,7 +150,7 @@ public final class ScrollHighlightRunnable2 implements Runnable {
            drawable.setCornerRadius(70);
            drawable.setColor(-3722);
            nt.view.setBackground(drawable);
-           nt.activity.scrollView.smoothScrollTo(0, nt.view.getTop());
+           nt.activity.sc.smoothScrollTo(0, nt.view.getTop());
            break;
         }
             
@@ -201,7 +201,7 @@ public final class ScrollHighlightRunnable2 implements Runnable {
         case 21: {
            ActivityDispatchTask at = (ActivityDispatchTask) task;
            ((PlaybackClickListener) at.holder).hideView.setVisibility(View.VISIBLE);
-           ((QoqActivity) ((PlaybackClickListener) at.holder).activity).scrollView.fullScroll(ScrollView.FOCUS_UP);
+           ((QoqActivity) ((PlaybackClickListener) at.holder).activity).ayatScrollView.fullScroll(ScrollView.FOCUS_UP);
            ((PlaybackClickListener) at.holder).showView.setVisibility(View.GONE);
            break;
         }
@@ -216,7 +216,7 @@ public final class ScrollHighlightRunnable2 implements Runnable {
            drawable.setCornerRadius(70);
            drawable.setColor(-3722);
            qt.view.setBackground(drawable);
-           qt.activity.scrollView.smoothScrollTo(0, qt.view.getTop());
+           qt.activity.ayatScrollView.smoothScrollTo(0, qt.view.getTop());
            break;
         }
             

@@ -59,11 +59,11 @@ public final class ScrollUiTask implements Runnable {
       }
       case 2: {
          // Visibility 0 is VISIBLE and 8 is GONE, and fullScroll(33) is FOCUS_UP, which jumps to
-         // the top. The switch layout is shown before the main layout is hidden. The holder must
-         // be an PlaybackClickListener whose activity matches the cast.
+         // the top. hideView is shown before showView is hidden. The holder must
+         // be a PlaybackClickListener whose activity matches the cast.
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
          ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((FatActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((FatActivity)((PlaybackClickListener)dispatchTask.holder).activity).scroll.fullScroll(33);
          ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
@@ -74,11 +74,11 @@ public final class ScrollUiTask implements Runnable {
          // Same steps as mode 1, for FatTimerTask.
          FatTimerTask delayTask = (FatTimerTask)this.task;
          View view = delayTask.view;
-         GradientDrawable drawable = new FatHighlightBackground();
+         GradientDrawable drawable = new ScrollHighlightBackground();
          drawable.setCornerRadius(70);
          drawable.setColor(-3722);
          view.setBackground(drawable);
-         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         delayTask.activity.scroll.smoothScrollTo(0, delayTask.view.getTop());
          return;
       }
       case 5: {
@@ -95,7 +95,7 @@ public final class ScrollUiTask implements Runnable {
       case 7: {
          FilTimerTask delayTask = (FilTimerTask)this.task;
          View view = delayTask.view;
-         GradientDrawable drawable = new FilHighlightBackground();
+         GradientDrawable drawable = new ScrollHighlightBackground();
          drawable.setCornerRadius(70);
          drawable.setColor(-3722);
          view.setBackground(drawable);
@@ -105,7 +105,7 @@ public final class ScrollUiTask implements Runnable {
       case 8: {
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
          ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((FirActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((FirActivity)((PlaybackClickListener)dispatchTask.holder).activity).mainScrollView.fullScroll(33);
          ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
@@ -115,11 +115,11 @@ public final class ScrollUiTask implements Runnable {
       case 10: {
          FirDelayedTask delayTask = (FirDelayedTask)this.task;
          View view = delayTask.view;
-         GradientDrawable drawable = new FirHighlightBackground();
+         GradientDrawable drawable = new ScrollHighlightBackground();
          drawable.setCornerRadius(70);
          drawable.setColor(-3722);
          view.setBackground(drawable);
-         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         delayTask.activity.mainScrollView.smoothScrollTo(0, delayTask.view.getTop());
          return;
       }
       case 11: {
@@ -135,7 +135,7 @@ public final class ScrollUiTask implements Runnable {
       case 13: {
          GosDelayedTask delayTask = (GosDelayedTask)this.task;
          View view = delayTask.view;
-         GradientDrawable drawable = new GosHighlightBackground();
+         GradientDrawable drawable = new ScrollHighlightBackground();
          drawable.setCornerRadius(70);
          drawable.setColor(-3722);
          view.setBackground(drawable);
@@ -155,7 +155,7 @@ public final class ScrollUiTask implements Runnable {
       case 16: {
          HabDelayedTask delayTask = (HabDelayedTask)this.task;
          View view = delayTask.view;
-         GradientDrawable drawable = new HabHighlightBackground();
+         GradientDrawable drawable = new ScrollHighlightBackground();
          drawable.setCornerRadius(70);
          drawable.setColor(-3722);
          view.setBackground(drawable);
@@ -165,7 +165,7 @@ public final class ScrollUiTask implements Runnable {
       case 17: {
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
          ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((IntorActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
+         ((IntorActivity)((PlaybackClickListener)dispatchTask.holder).activity).ayahScrollView.fullScroll(33);
          ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
          return;
       }
@@ -175,11 +175,11 @@ public final class ScrollUiTask implements Runnable {
       case 19: {
          IntorDelayTask delayTask = (IntorDelayTask)this.task;
          View view = delayTask.view;
-         GradientDrawable drawable = new IntorHighlightBackground();
+         GradientDrawable drawable = new ScrollHighlightBackground();
          drawable.setCornerRadius(70);
          drawable.setColor(-3722);
          view.setBackground(drawable);
-         delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
+         delayTask.activity.ayahScrollView.smoothScrollTo(0, delayTask.view.getTop());
          return;
       }
       case 20: {
@@ -198,7 +198,7 @@ public final class ScrollUiTask implements Runnable {
          LadUiTimerTask delayTask = (LadUiTimerTask)this.task;
          delayTask.activity.scrollView.smoothScrollTo(0, delayTask.view.getTop());
          View view = delayTask.view;
-         GradientDrawable drawable = new LadHighlightBackground();
+         GradientDrawable drawable = new ScrollHighlightBackground();
          drawable.setCornerRadius(70);
          drawable.setColor(-3722);
          view.setBackground(drawable);
@@ -217,7 +217,7 @@ public final class ScrollUiTask implements Runnable {
       case 25: {
          LalScheduledUiTask delayTask = (LalScheduledUiTask)this.task;
          View view = delayTask.view;
-         GradientDrawable drawable = new LalHighlightBackground();
+         GradientDrawable drawable = new ScrollHighlightBackground();
          drawable.setCornerRadius(70);
          drawable.setColor(-3722);
          view.setBackground(drawable);
@@ -237,7 +237,7 @@ public final class ScrollUiTask implements Runnable {
       case 28: {
          LasDelayTask delayTask = (LasDelayTask)this.task;
          View view = delayTask.view;
-         GradientDrawable drawable = new LasHighlightBackground();
+         GradientDrawable drawable = new ScrollHighlightBackground();
          drawable.setCornerRadius(70);
          drawable.setColor(-3722);
          view.setBackground(drawable);

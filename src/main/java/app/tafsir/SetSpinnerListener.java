@@ -6,11 +6,10 @@ import android.widget.AdapterView;
 
 import com.PelbeTra.Ummatku.SetActivity;
 
-// mode picks which settings spinner this listener serves; the last one belongs to a drop-down list popup.
+// mode picks which settings spinner this listener serves.
 public final class SetSpinnerListener implements AdapterView.OnItemSelectedListener {
     /**
-     * Typed as Object because mode decides the cast: modes 0 to 4 cast to SetActivity, and any
-     * other mode casts to k.D0_2.
+     * Typed as Object; modes 0 to 4 cast it to SetActivity.
      */
     public final Object target;
     public final int mode;
@@ -360,17 +359,6 @@ private void unusedHandler1(AdapterView a) {
                     ((SetActivity) target).surLabel.setTextSize(22.0F);
                     ((SetActivity) target).fontSizeLabel.setTextSize(22.0F);
                 }
-                return;
-            default:
-                // Show the drop-down list's selection again once a real item is selected.
-                if (pos != -1) {
-                    k.s0_2 v = ((k.D0_2) target).g;
-                    // When g is null the call is skipped and the selection event has no other
-                    // effect.
-                    if (v != null) {
-                     v.setListSelectionHidden(false);
-                }
-            }
                 return;
             }
         }

@@ -5,4 +5,4 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Adds no behavior beyond GradientDrawable; it only names a distinct type.
  */
-public final class RoundedRowDrawable extends GradientDrawable {}
+public final class SettingRowDrawable extends GradientDrawable {}

@@ -21,50 +21,50 @@ public final class SyrhDialogClickListener implements android.view.View.OnClickL
                 // Only 1.0 and 0.0 are assigned to markState by these listeners, so exact
                 // comparison on the double holds.
                 if (activity.markState == 1.0) {
-                    helpers.ToastHelper.showToast(activity.getApplicationContext(), "QS Al-Insyiroh Berhasil Ditandai");
+                    app.util.ToastHelper.showToast(activity.getApplicationContext(), "QS Al-Insyiroh Berhasil Ditandai");
                 } else {
                     // lastReadLabel must be non-null, since it is concatenated here and searched
                     // by every check below.
-                    helpers.ToastHelper.showToast(activity.getApplicationContext(), activity.lastReadLabel.concat(" berhasil ditandai"));
+                    app.util.ToastHelper.showToast(activity.getApplicationContext(), activity.lastReadLabel.concat(" berhasil ditandai"));
                 }
                 // Storage follows lastReadLabel alone, with surahPrefix as the prefix passed on.
                 // Suffixes "01" to "08" are tried in order, and the first substring match wins. A
                 // label ending "06" is stored with "06".
                 if (activity.lastReadLabel.contains("01")) {
                     final android.content.SharedPreferences.Editor lastReadStoreEditor2 = activity.prefs.edit();
-                    stores.BookmarkStore.putConcatenated(activity.surahPrefix, "01", lastReadStoreEditor2, "qs");
+                    Stores.BookmarkStore.putConcatenated(activity.surahPrefix, "01", lastReadStoreEditor2, "qs");
                 } else {
                     if (activity.lastReadLabel.contains("02")) {
                         final android.content.SharedPreferences.Editor lastReadStoreEditor4 = activity.prefs.edit();
-                        stores.BookmarkStore.putConcatenated(activity.surahPrefix, "02", lastReadStoreEditor4, "qs");
+                        Stores.BookmarkStore.putConcatenated(activity.surahPrefix, "02", lastReadStoreEditor4, "qs");
                     } else {
                         if (activity.lastReadLabel.contains("03")) {
                             final android.content.SharedPreferences.Editor lastReadStoreEditor6 = activity.prefs.edit();
-                            stores.BookmarkStore.putConcatenated(activity.surahPrefix, "03", lastReadStoreEditor6, "qs");
+                            Stores.BookmarkStore.putConcatenated(activity.surahPrefix, "03", lastReadStoreEditor6, "qs");
                         } else {
                             if (activity.lastReadLabel.contains("04")) {
                                 final android.content.SharedPreferences.Editor lastReadStoreEditor8 = activity.prefs.edit();
-                                stores.BookmarkStore.putConcatenated(activity.surahPrefix, "04", lastReadStoreEditor8, "qs");
+                                Stores.BookmarkStore.putConcatenated(activity.surahPrefix, "04", lastReadStoreEditor8, "qs");
                             } else {
                                 if (activity.lastReadLabel.contains("05")) {
                                     final android.content.SharedPreferences.Editor lastReadStoreEditor10 = activity.prefs.edit();
-                                    stores.BookmarkStore.putConcatenated(activity.surahPrefix, "05", lastReadStoreEditor10, "qs");
+                                    Stores.BookmarkStore.putConcatenated(activity.surahPrefix, "05", lastReadStoreEditor10, "qs");
                                 } else {
                                     if (activity.lastReadLabel.contains("06")) {
                                         final android.content.SharedPreferences.Editor lastReadStoreEditor12 = activity.prefs.edit();
-                                        stores.BookmarkStore.putConcatenated(activity.surahPrefix, "06", lastReadStoreEditor12, "qs");
+                                        Stores.BookmarkStore.putConcatenated(activity.surahPrefix, "06", lastReadStoreEditor12, "qs");
                                     } else {
                                         if (activity.lastReadLabel.contains("07")) {
                                             final android.content.SharedPreferences.Editor lastReadStoreEditor14 = activity.prefs.edit();
-                                            stores.BookmarkStore.putConcatenated(activity.surahPrefix, "07", lastReadStoreEditor14, "qs");
+                                            Stores.BookmarkStore.putConcatenated(activity.surahPrefix, "07", lastReadStoreEditor14, "qs");
                                         } else {
                                             if (activity.lastReadLabel.contains("08")) {
                                                 final android.content.SharedPreferences.Editor lastReadStoreEditor16 = activity.prefs.edit();
-                                                stores.BookmarkStore.putConcatenated(activity.surahPrefix, "08", lastReadStoreEditor16, "qs");
+                                                Stores.BookmarkStore.putConcatenated(activity.surahPrefix, "08", lastReadStoreEditor16, "qs");
                                             } else {
                                                 // Any label without one of the eight suffixes stores
                                                 // the whole-surah text, which ends in a space.
-                                                stores.BookmarkStore.putString(activity.prefs, "qs", "QS Al-Insyiroh ");
+                                                Stores.BookmarkStore.putString(activity.prefs, "qs", "QS Al-Insyiroh ");
                                             }
                                         }
                                     }

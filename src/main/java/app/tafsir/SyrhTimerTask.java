@@ -19,13 +19,13 @@ public final class SyrhTimerTask extends java.util.TimerTask {
         // hand the work over to the UI thread; kind picks the action
         switch (kind) {
             case 0: {
-                Identity runnable1 = new Identity(this, 13);
+                ScrollHighlightRunnable runnable1 = new ScrollHighlightRunnable(this, 13);
                 activity.runOnUiThread(runnable1);
                 break;
             }
             // Any kind other than 0, negatives included, posts code 14.
             default: {
-                Identity runnable2 = new Identity(this, 14);
+                ScrollHighlightRunnable runnable2 = new ScrollHighlightRunnable(this, 14);
                 activity.runOnUiThread(runnable2);
                 break;
             }

@@ -45,8 +45,8 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 SurActivity host = (SurActivity) this.host;
-                SharedPreferences.Editor prefsEditor = host.prefs.edit();
-                String surahName = host.surahName;
+                SharedPreferences.Editor prefsEditor = host.shared.edit();
+                String surahName = host.tre;
                 // Every case passes the same fixed 1, a new StringBuilder("0") and the same
                 // fragment tag. Only the editor and the host's key string differ between cases.
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
@@ -55,8 +55,8 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 SyamsActivity host = (SyamsActivity) this.host;
-                SharedPreferences.Editor prefsEditor = host.prefs.edit();
-                String surahName = host.surahName;
+                SharedPreferences.Editor prefsEditor = host.sharedPreferences.edit();
+                String surahName = host.currentKey;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
                         .L(host.x(), "TafsDialogFragment");
                 break;
@@ -64,7 +64,7 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
             case 2: {
                 SyrhActivity host = (SyrhActivity) this.host;
                 SharedPreferences.Editor prefsEditor = host.prefs.edit();
-                // SyrhActivity supplies readMarkKey where most hosts supply surahName.
+                // SyrhActivity supplies readMarkKey, its marker key.
                 String surahName = host.readMarkKey;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
                         .L(host.x(), "TafsDialogFragment");
@@ -81,7 +81,7 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
             case 4: {
                 WirActivity host = (WirActivity) this.host;
                 SharedPreferences.Editor prefsEditor = host.prefs.edit();
-                String surahName = host.surahName;
+                String surahName = host.prefKey;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
                         .L(host.x(), "TafsDialogFragment");
                 break;
@@ -89,8 +89,8 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
             case 5: {
                 YatActivity host = (YatActivity) this.host;
                 SharedPreferences.Editor prefsEditor = host.prefs.edit();
-                // YatActivity and ZahActivity both supply progressKey in this position.
-                String progressKey = host.progressKey;
+                // YatActivity and ZahActivity supply their marker keys (activeKey, whichKeyApply) here.
+                String progressKey = host.activeKey;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, progressKey)
                         .L(host.x(), "TafsDialogFragment");
                 break;
@@ -98,7 +98,7 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
             case 6: {
                 ZahActivity host = (ZahActivity) this.host;
                 SharedPreferences.Editor prefsEditor = host.prefs.edit();
-                String progressKey = host.progressKey;
+                String progressKey = host.whichKeyApply;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, progressKey)
                         .L(host.x(), "TafsDialogFragment");
                 break;

@@ -32,14 +32,14 @@ public final class TinDelayedTask extends TimerTask {
     @Override
     public final void run() {
 
-        // Index 0 posts ActivityTask action 16, and any other value posts action 17.
+        // Index 0 posts ScrollHighlightRunnable action 16, and any other value posts action 17.
         switch (index) {
 
             case 0:
 
                 activity.runOnUiThread(
 
-                        new ActivityTask(this, 16));
+                        new ScrollHighlightRunnable(this, 16));
 
                 break;
 
@@ -47,7 +47,7 @@ public final class TinDelayedTask extends TimerTask {
 
                 activity.runOnUiThread(
 
-                        new ActivityTask(this, 17));
+                        new ScrollHighlightRunnable(this, 17));
 
                 break;
 

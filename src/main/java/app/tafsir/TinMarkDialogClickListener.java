@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.PelbeTra.Ummatku.TinActivity;
 
-import storage.BookmarkStore;
-import util.ToastHelper;
+import Stores.BookmarkStore;
+import app.util.ToastHelper;
 
 /**
  * Buttons of the At-Tin mark dialog. Index 0 stores a bookmark under "qs", and any other index

@@ -6,7 +6,7 @@ import com.PelbeTra.Ummatku.BayActivity;
 
 import java.util.TimerTask;
 
-import runner.ActivityRunnable;
+import app.deferred.ActivityRunnable;
 
 /**
  * Timer runs this on its own thread, and views may only be touched from the main thread.

@@ -18,14 +18,14 @@ public final class WirDelayedTask extends java.util.TimerTask {
 
     @Override
     public final void run() {
-        // Mode 0 posts one ActivityTask variant and any other mode posts the other.
+        // Mode 0 posts one ScrollHighlightRunnable variant and any other mode posts the other.
         switch (mode) {
             case 0: {
-                this.activity.runOnUiThread(new ActivityTask(this, 19));
+                this.activity.runOnUiThread(new ScrollHighlightRunnable(this, 19));
                 break;
             }
             default: {
-                this.activity.runOnUiThread(new ActivityTask(this, 20));
+                this.activity.runOnUiThread(new ScrollHighlightRunnable(this, 20));
                 break;
             }
         }

@@ -23,9 +23,9 @@ public final class YatMarkClick implements View.OnClickListener {
                 // Flag value 1 picks the whole-surah toast. ayatName is still used by the checks
                 // below, so it must be non-null either way.
                 if (activity.lastReadFlag == 1) {
-                    app.tafsir.Helpers.ToastHelper.showToast(activity.getApplicationContext(), "QS Al-'Adiyat Berhasil Ditandai");
+                    app.util.ToastHelper.showToast(activity.getApplicationContext(), "QS Al-'Adiyat Berhasil Ditandai");
                 } else {
-                    app.tafsir.Helpers.ToastHelper.showToast(activity.getApplicationContext(), activity.ayatName.concat(" berhasil ditandai"));
+                    app.util.ToastHelper.showToast(activity.getApplicationContext(), activity.ayatName.concat(" berhasil ditandai"));
                 }
                 // Checks run from 01 to 11 as substrings and the first hit wins. So ayatPrefix
                 // must not itself contain one of these pairs, or every save lands on that pair.
@@ -34,41 +34,41 @@ public final class YatMarkClick implements View.OnClickListener {
                // A new editor per branch; writing ayatPrefix plus the suffix under "qs" is left to
                // BookmarkStore.
                android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "01", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "01", editor, "qs"); }
                 else if (activity.ayatName.contains("02")) {
                android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "02", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "02", editor, "qs"); }
                 else if (activity.ayatName.contains("03")) {
                android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "03", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "03", editor, "qs"); }
                 else if (activity.ayatName.contains("04")) {
                android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "04", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "04", editor, "qs"); }
                 else if (activity.ayatName.contains("05")) {
                android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "05", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "05", editor, "qs"); }
                 else if (activity.ayatName.contains("06")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "06", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "06", editor, "qs"); }
                 else if (activity.ayatName.contains("07")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "07", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "07", editor, "qs"); }
                 else if (activity.ayatName.contains("08")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "08", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "08", editor, "qs"); }
                 else if (activity.ayatName.contains("09")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "09", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "09", editor, "qs"); }
                 else if (activity.ayatName.contains("10")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "10", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "10", editor, "qs"); }
                 else if (activity.ayatName.contains("11")) {
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();
-                app.tafsir.Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "11", editor, "qs"); }
+                Stores.BookmarkStore.saveWithSuffix(activity.ayatPrefix, "11", editor, "qs"); }
                 else {
                     // Labels without a suffix from 01 to 11 store the fixed surah title under the
                     // same "qs" key.
-                    app.tafsir.Stores.BookmarkStore.saveString(activity.prefs, "qs", "QS Al-'Adiyat"); }
+                    Stores.BookmarkStore.saveString(activity.prefs, "qs", "QS Al-'Adiyat"); }
                 dialog.dismiss();
                 activity.lastReadFlag = 0.0; break;
             default:

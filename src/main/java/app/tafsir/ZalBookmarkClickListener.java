@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.stores.BookmarkStore;
+import Stores.BookmarkStore;
 import app.util.ToastHelper;
 
 import com.PelbeTra.Ummatku.ZalActivity;

@@ -33,7 +33,7 @@ public final class ZoomClickListener implements View.OnClickListener {
                 // secondIntent belongs to the activity and is reused, so its action and data are
                 // overwritten on every click.
                 activity.secondIntent.setAction("android.intent.action.VIEW");
-                activity.secondIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID"));
+                activity.secondIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.PelbeTra.Ummatku"));
                 activity.startActivity(activity.secondIntent);
                 break;
             }

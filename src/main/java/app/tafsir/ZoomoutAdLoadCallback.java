@@ -1,10 +1,10 @@
 package app.tafsir;
 
-import android.os.RemoteException;
 import android.widget.Toast;
 
 import com.PelbeTra.Ummatku.ZoomoutActivity;
-import com.google.android.gms.internal.ads.fa;
+
+import interstitial.InterstitialAd;
 
 /**
  * Keeps ZoomoutActivity.interstitialAd in step with what this callback receives.
@@ -26,20 +26,9 @@ public final class ZoomoutAdLoadCallback extends m1.b_2 {
 
     @Override
     public final void c(Object loaded) {
-        m1.a_2 ad = (m1.a_2) loaded;
+        InterstitialAd ad = (InterstitialAd) loaded;
         this.activity.interstitialAd = ad;
         AdLifecycleCallback callback = new AdLifecycleCallback(this);
-        // The cast throws ClassCastException if the loaded object is not an fa.
-        fa adImpl = (fa) ad;
-        try {
-            h1.J_2 client = adImpl.c;
-            if (client != null) {
-                client.d3(new h1.s_2(callback));
-            }
-        } catch (RemoteException e) {
-            // A failed remote call is only logged, and the ad stays stored.
-            l1.g.k("#007 Could not call remote method.", e);
-        }
-
+        ad.setFullScreenContentCallback(callback);
     }
 }

@@ -3,7 +3,7 @@ package app.tafsir;
 import android.graphics.PorterDuff;
 import android.view.View;
 
-import app.prefs.BookmarkStore;
+import Stores.BookmarkStore;
 import app.util.ToastHelper;
 import com.PelbeTra.Ummatku.ZoomoutActivity;
 
@@ -26,16 +26,16 @@ public final class ZoomoutMarkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                activity.overlayView.setVisibility(View.GONE);
-                // dismissCount is a double and grows by 1 on every tap.
-                activity.dismissCount += 1.0D;
+                activity.overlayLayout.setVisibility(View.GONE);
+                // backState is a double and grows by 1 on every tap.
+                activity.backState += 1.0D;
                 break;
             default: {
                 ZoomoutActivity action = this.activity;
-                double guard = action.markClickGuard;
+                double guard = action.resumeState;
                 // Only react to the first tap until the scheduled task runs
                 if (guard == 0.0D) {
-                    action.markClickGuard = guard + 1.0D;
+                    action.resumeState = guard + 1.0D;
                     // An empty "qs" value means nothing has been marked yet.
                     if (action.prefs.getString("qs", "").equals("")) {
                         ToastHelper.show(action.getApplicationContext(), "Belum Ada yang Ditandai.\nTandai Terlebih Dahulu... !!!");
@@ -43,11 +43,11 @@ public final class ZoomoutMarkClickListener implements View.OnClickListener {
                         // "qq" is set to "1" before the ad is shown or the surah opened.
                         BookmarkStore.putString(action.prefs, "qq", "1");
                         action.markButton.getBackground().setColorFilter(-3722, PorterDuff.Mode.SRC_ATOP);
-                        m1.a_2 ad = action.interstitialAd;
+                        interstitial.InterstitialAd ad = action.interstitialAd;
                         if (ad != null) {
-                            ad.b(action);
+                            ad.show(action);
                         } else {
-                            action.openMarkedSurah();
+                            action.openSavedSurah();
                         }
                     }
 

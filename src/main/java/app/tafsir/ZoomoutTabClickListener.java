@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.PelbeTra.Ummatku.ZoomoutActivity;
 
-import interstitial.LoadedInterstitial;
+import interstitial.InterstitialAd;
 
 public final class ZoomoutTabClickListener implements View.OnClickListener
 {
@@ -24,22 +24,22 @@ public final class ZoomoutTabClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // clickGuard blocks repeat taps. Only a tap while it is 0.0 proceeds, and this listener
-        // never lowers it again.
-        if (activity.clickGuard == 0.0) {
-            activity.clickGuard += 1.0;
+        // resumeState blocks repeat taps. Only a tap while it is 0.0 proceeds, and the delay task
+        // below (or the ad's follow-up task) lowers it again.
+        if (activity.resumeState == 0.0) {
+            activity.resumeState += 1.0;
             // Saved before the ad shows, because onAdClosed reads selectedIndex to choose the
             // activity to open.
             activity.selectedIndex = position;
             layout.getBackground().setColorFilter(-3722, PorterDuff.Mode.SRC_ATOP);
             // Show the loaded interstitial first; without one, open the target screen directly
-            LoadedInterstitial interstitialAd = activity.interstitialAd;
+            InterstitialAd interstitialAd = activity.interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.show(activity);
             } else {
                 activity.intent.setClass(activity.getApplicationContext(), targetClass);
                 activity.startActivity(activity.intent);
-                ActivityUiTask task = new ActivityUiTask(activity, 0);
+                ZoomoutDelayTask task = new ZoomoutDelayTask(activity, 0);
                 // The follow-up task runs 5000 ms after the direct start.
                 activity.timer.schedule(task, 5000L);
             }

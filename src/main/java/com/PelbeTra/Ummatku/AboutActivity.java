@@ -1,6 +1,6 @@
 package com.PelbeTra.Ummatku;
 
-import drawable.RoundedDrawable;
+import app.tafsir.RoundedDrawable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.BaseActivity;
+import f.h;
 
 import java.util.Timer;
 
@@ -20,7 +20,7 @@ import java.util.Timer;
  * About screen whose background and card colors follow the theme number stored under "bgr" in the
  * "file" preferences.
  */
-public class AboutActivity extends BaseActivity {
+public class AboutActivity extends h {
 
     public SharedPreferences preferences;
 

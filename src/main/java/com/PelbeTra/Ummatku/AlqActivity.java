@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import base.BaseActivity;
+import f.h;
 
 import helper.LayoutHelper;
 
@@ -39,7 +39,7 @@ import java.util.TimerTask;
  * and chains built in setupViews rely on these fields staying in verse order. Every method here
  * assumes onCreate has already assigned the views.
  */
-public class AlqActivity extends BaseActivity {
+public class AlqActivity extends h {
 	public MediaPlayer player;
 	
 	/**
@@ -58,7 +58,7 @@ public class AlqActivity extends BaseActivity {
 	 * showMarkDialog uses the fixed QS Al-'Alq message only when this is exactly 1. Any other
 	 * value puts surahName into the message.
 	 */
-	public double markedState=0;
+	public double isLastRead=0;
 	
 	/**
 	 * A single Timer serves every delayed highlight. Its tasks run on the Timer's own background
@@ -642,8 +642,8 @@ public class AlqActivity extends BaseActivity {
 		TextView messageText = view.findViewById(R.id.textView6);
 		LinearLayout title = view.findViewById(R.id.lLayout1);
 		LinearLayout root = view.findViewById(R.id.lLayout2);
-		// markedState must be exactly 1 to get the fixed QS Al-'Alq wording.
-		if (markedState==1) {
+		// isLastRead must be exactly 1 to get the fixed QS Al-'Alq wording.
+		if (isLastRead==1) {
 		messageText.setText("Apakah Anda Ingin Menandai QS Al-'Alq Sebagai Terakhir Yang dibaca?");
 		} else {
 		messageText.setText("Apakah Anda Ingin Menandai " + surahName + " Sebagai Terakhir Yang Dibaca ?");
@@ -824,27 +824,27 @@ public final void applyCardBackgrounds() {
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    navItem3.setBackground(new RoundedInputDrawable() {{
+    navItem3.setBackground(new FrameBackgroundDrawable() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    navItem4.setBackground(new RoundedInputDrawable() {{
+    navItem4.setBackground(new FrameBackgroundDrawable() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    navItem1.setBackground(new RoundedInputDrawable() {{
+    navItem1.setBackground(new FrameBackgroundDrawable() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    cardVerse01.setBackground(new PanelBackground() {{
+    cardVerse01.setBackground(new PanelBackgroundDrawable() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    cardVerse02.setBackground(new PanelBackground() {{
+    cardVerse02.setBackground(new PanelBackgroundDrawable() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    cardVerse03.setBackground(new RoundedPanelDrawable() {{
+    cardVerse03.setBackground(new PanelBackgroundDrawable() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
@@ -1270,185 +1270,185 @@ navItem4.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-navItem1.setBackground(new RoundedInputDrawable() {{
+navItem1.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse01.setBackground(new RoundedInputDrawable() {{
+cardVerse01.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse02.setBackground(new RoundedInputDrawable() {{
+cardVerse02.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse03.setBackground(new RoundedInputDrawable() {{
+cardVerse03.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse04.setBackground(new RoundedInputDrawable() {{
+cardVerse04.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse05.setBackground(new RoundedInputDrawable() {{
+cardVerse05.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse06.setBackground(new RoundedInputDrawable() {{
+cardVerse06.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse07.setBackground(new RoundedInputDrawable() {{
+cardVerse07.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse08.setBackground(new RoundedInputDrawable() {{
+cardVerse08.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse09.setBackground(new RoundedInputDrawable() {{
+cardVerse09.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse10.setBackground(new RoundedInputDrawable() {{
+cardVerse10.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse11.setBackground(new RoundedInputDrawable() {{
+cardVerse11.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse12.setBackground(new RoundedInputDrawable() {{
+cardVerse12.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse13.setBackground(new RoundedInputDrawable() {{
+cardVerse13.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse14.setBackground(new RoundedInputDrawable() {{
+cardVerse14.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse15.setBackground(new RoundedInputDrawable() {{
+cardVerse15.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse16.setBackground(new RoundedInputDrawable() {{
+cardVerse16.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse17.setBackground(new RoundedInputDrawable() {{
+cardVerse17.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse18.setBackground(new RoundedInputDrawable() {{
+cardVerse18.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse19.setBackground(new RoundedInputDrawable() {{
+cardVerse19.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
 }		
 if (prefs.getString("bgr","").equals("4")){
-pageBackground.setBackground(new RoundedInputDrawable() {{
+pageBackground.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(0);
 setColor(0xFFF06292);
 }});
-headerLayout.setBackground(new RoundedInputDrawable() {{
+headerLayout.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-navItem2.setBackground(new RoundedInputDrawable() {{
+navItem2.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-navItem3.setBackground(new RoundedInputDrawable() {{
+navItem3.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-navItem4.setBackground(new RoundedInputDrawable() {{
+navItem4.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-navItem1.setBackground(new RoundedInputDrawable() {{
+navItem1.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse01.setBackground(new RoundedInputDrawable() {{
+cardVerse01.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse02.setBackground(new PanelBackground() {{
+cardVerse02.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse03.setBackground(new PanelBackground() {{
+cardVerse03.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse04.setBackground(new PanelBackground() {{
+cardVerse04.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse05.setBackground(new PanelBackground() {{
+cardVerse05.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse06.setBackground(new PanelBackground() {{
+cardVerse06.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse07.setBackground(new PanelBackground() {{
+cardVerse07.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse08.setBackground(new PanelBackground() {{
+cardVerse08.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse09.setBackground(new PanelBackground() {{
+cardVerse09.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse10.setBackground(new PanelBackground() {{
+cardVerse10.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse11.setBackground(new PanelBackground() {{
+cardVerse11.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse12.setBackground(new PanelBackground() {{
+cardVerse12.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse13.setBackground(new PanelBackground() {{
+cardVerse13.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse14.setBackground(new PanelBackground() {{
+cardVerse14.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse15.setBackground(new PanelBackground() {{
+cardVerse15.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse16.setBackground(new PanelBackground() {{
+cardVerse16.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse17.setBackground(new PanelBackground() {{
+cardVerse17.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse18.setBackground(new RoundedPanelDrawable() {{
+cardVerse18.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse19.setBackground(new RoundedPanelDrawable() {{
+cardVerse19.setBackground(new PanelBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});

@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import f.h;
 
 import Stores.BookmarkStore;
 
@@ -33,13 +33,13 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import helpers.LayoutHelper;
+import helper.LayoutHelper;
 
 /**
  * Screen for QS Al-'Asr with three ayah rows. It reads the "file" preferences bgr, indo, ter, sur,
  * ukhur, qq, qs and loop, and holds key "103" while it is open.
  */
-public class AsrActivity extends AppCompatActivity {
+public class AsrActivity extends h {
 	
 	public LinearLayout play3;
 	public LinearLayout stop3;
@@ -101,12 +101,12 @@ public class AsrActivity extends AppCompatActivity {
 	 * is not "ok".
 	 */
 	public double ca = 0.0;
-	public String ayahPrefix = "";
-	public String markedName = "";
+	public String surahPrefix = "";
+	public String ayahName = "";
 	/**
-	 * Only the value 1.0 selects the whole-surah dialog text. Any other value uses markedName.
+	 * Only the value 1.0 selects the whole-surah dialog text. Any other value uses ayahName.
 	 */
-	public double wholeSurah = 0.0;
+	public double lastReadFlag = 0.0;
 	
 	public AsrActivity() {
 		new Intent();
@@ -169,7 +169,7 @@ public class AsrActivity extends AppCompatActivity {
 	 * Builds the "mark as last read" dialog. Its colours follow bgr with the same palettes
 	 * onCreate uses. A missing or unknown bgr falls to the last branch.
 	 */
-	public final void showAlertDialog() {
+	public final void showBookmarkDialog() {
 		AlertDialog dg = new AlertDialog.Builder(this).create();
 		View inflate = getLayoutInflater().inflate(2131427482, null);
 		dg.setView(inflate);
@@ -179,13 +179,13 @@ public class AsrActivity extends AppCompatActivity {
 		View v1 = (LinearLayout) inflate.findViewById(2131230909);
 		View v2 = (LinearLayout) inflate.findViewById(2131231238);
 		
-		if (wholeSurah == 1.0) {
+		if (lastReadFlag == 1.0) {
 			dgtext.setText("Apakah Anda Ingin Menandai QS Al-'Asr Sebagai Terakhir Yang dibaca?");
 		}
 		else {
 			// Arguments are name, suffix, prefix and target view. The result reads prefix +
-			// markedName + suffix.
-			BookmarkStore.setWrappedText(markedName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", dgtext);
+			// ayahName + suffix.
+			BookmarkStore.setWrappedText(ayahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", dgtext);
 		}
 		
 		if (prefs.getString("bgr", "").equals("2")) {
@@ -290,7 +290,7 @@ public class AsrActivity extends AppCompatActivity {
 	public final void scheduleHighlight(View view, String ayah) {
 		// The match is exact, so the ayah must be two digits. For example, "01" matches only a
 		// saved "qs" of "QS Al-'Asr Ayat 01".
-		if (prefs.getString("qs", "").equals(ayahPrefix.concat(ayah))) {
+		if (prefs.getString("qs", "").equals(surahPrefix.concat(ayah))) {
 			// The task runs once, 500 ms later, on the Timer's own thread. Storing it in timer
 			// lets stopPlayback and onPause cancel it. When several ayahs are scheduled, only the
 			// last one stays reachable.
@@ -396,7 +396,7 @@ public class AsrActivity extends AppCompatActivity {
 		new HashMap<>();
 		LayoutHelper.setup(contentLayout);
 		// Must be set before the scheduleHighlight calls, which build their keys from it.
-		ayahPrefix = "QS Al-'Asr Ayat ";
+		surahPrefix = "QS Al-'Asr Ayat ";
 		// Highlighting happens only when "qq" is "1". onDestroy removes "qq", so it has to be set
 		// again before each opening.
 		if (prefs.getString("qq", "").equals("1")) {

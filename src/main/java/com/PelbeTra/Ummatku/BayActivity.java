@@ -201,25 +201,25 @@ public class BayActivity extends h {
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
-        bannerPanelB.setBackground(new HighlightDrawableA() {{
+        bannerPanelB.setBackground(new PanelGradientDrawable() {{
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
-        bannerPanelC.setBackground(new HighlightDrawableA() {{
+        bannerPanelC.setBackground(new PanelGradientDrawable() {{
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
 
         // First verse panels
-        verse9Panel.setBackground(new HighlightDrawableA() {{
+        verse9Panel.setBackground(new PanelGradientDrawable() {{
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
-        verse1Panel.setBackground(new HighlightDrawableA() {{
+        verse1Panel.setBackground(new PanelGradientDrawable() {{
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
-        verse2Panel.setBackground(new HighlightDrawableA() {{
+        verse2Panel.setBackground(new PanelGradientDrawable() {{
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
@@ -337,85 +337,85 @@ public class BayActivity extends h {
         // top bar and a lighter fill for the rest. Any value other than "2", "3" or "4" falls back
         // to blue. A new theme has to be added both here and in onCreate.
         if (prefs.getString("bgr", "").equals("2")) {
-            topBar.setBackground(new HighlightDrawableA() {{
+            topBar.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFAB47BC);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            midBar.setBackground(new HighlightDrawableA() {{
+            midBar.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFCE93D8);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            ller1.setBackground(new HighlightDrawableA() {{
+            ller1.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFCE93D8);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            dialogBtn1.setBackground(new HighlightDrawableA() {{
+            dialogBtn1.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFCE93D8);
                 setStroke(0, 0xFFFFFFFF);
             }});
         } else if (prefs.getString("bgr", "").equals("3")) {
-            topBar.setBackground(new HighlightDrawableA() {{
+            topBar.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFF66BB6A);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            midBar.setBackground(new HighlightDrawableA() {{
+            midBar.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFA5D6A7);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            ller1.setBackground(new HighlightDrawableA() {{
+            ller1.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFA5D6A7);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            dialogBtn1.setBackground(new HighlightDrawableA() {{
+            dialogBtn1.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFA5D6A7);
                 setStroke(0, 0xFFFFFFFF);
             }});
         } else if (prefs.getString("bgr", "").equals("4")) {
-            topBar.setBackground(new HighlightDrawableA() {{
+            topBar.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFF06292);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            midBar.setBackground(new HighlightDrawableA() {{
+            midBar.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFF48FB1);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            ller1.setBackground(new HighlightDrawableA() {{
+            ller1.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFF48FB1);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            dialogBtn1.setBackground(new HighlightDrawableA() {{
+            dialogBtn1.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFF48FB1);
                 setStroke(0, 0xFFFFFFFF);
             }});
         } else {
-            topBar.setBackground(new HighlightDrawableA() {{
+            topBar.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFF42A5F5);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            midBar.setBackground(new HighlightDrawableA() {{
+            midBar.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFF90CAF9);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            ller1.setBackground(new HighlightDrawableA() {{
+            ller1.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFF90CAF9);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            dialogBtn1.setBackground(new HighlightDrawableA() {{
+            dialogBtn1.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFF90CAF9);
                 setStroke(0, 0xFFFFFFFF);
@@ -819,7 +819,7 @@ public class BayActivity extends h {
                 setCornerRadius(70);
                 setColor(0xFFF48FB1);
             }});
-            verse8Panel.setBackground(new HighlightDrawableA() {{
+            verse8Panel.setBackground(new PanelGradientDrawable() {{
                 setCornerRadius(70);
                 setColor(0xFFF48FB1);
             }});
@@ -913,7 +913,7 @@ public class BayActivity extends h {
         LinearLayout[] hidePanels = {hiddenPanel1, hiddenPanel2, hiddenPanel3, hiddenPanel4, hiddenPanel5,hiddenPanel6,hiddenPanel7,hiddenPanel8};
         LinearLayout[] navPanels = {navPanel1, navPanel2, navPanel3, navPanel4, navPanel5,navPanel6,navPanel7,navPanel8};
         for (int i = 0; i < hidePanels.length; i++) {
-            hidePanels[i].setOnClickListener(new PlaybackClickListener(this, navPanels[i], hidePanels[i], 4));
+            hidePanels[i].setOnClickListener(new LoopResetClickListener(this, navPanels[i], hidePanels[i], 4));
         }
 
         // each nav panel gets its verse panel, the next nav panel and a raw audio resource
@@ -924,7 +924,7 @@ public class BayActivity extends h {
         bindNavigation(navPanel5, hiddenPanel5, navPanel6, verse5Panel, 2131689559);
         bindNavigation(navPanel6, hiddenPanel6, navPanel7, verse6Panel, 2131689560);
         bindNavigation(navPanel7, hiddenPanel7, navPanel8, verse7Panel, 2131689561);
-        navPanel8.setOnClickListener(new LoopResetClickListener(this, verse8Panel, navPanel8, hiddenPanel8));
+        navPanel8.setOnClickListener(new PlaybackClickListener(this, verse8Panel, navPanel8, hiddenPanel8));
 
         // typefaces
         translationLabel1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);

@@ -1,15 +1,15 @@
 package com.PelbeTra.Ummatku;
 
-import ui.ShapeDrawableDefault;
-import ui.VerseLongClickListener;
-import ui.HighlightTask;
-import ui.ShapeDrawableTinted;
-import ui.AyatClickListener;
-import ui.ShapeDrawableStroked;
-import ui.RowClickListener;
-import ui.RowNavigationListener;
-import ui.DialogOptionListener;
-import ui.BookmarkClickListener;
+import app.tafsir.ThemeGradientDrawable;
+import app.tafsir.VerseLongClickListener;
+import app.tafsir.DuhPlaybackTask;
+import app.tafsir.TintBackgroundDrawable;
+import app.tafsir.ActivityClickListener;
+import app.tafsir.StrokeGradientDrawable;
+import app.tafsir.LoopResetClickListener;
+import app.tafsir.AudioClickListener;
+import app.tafsir.AdDhuhaBookmarkClickListener;
+import app.tafsir.PlaybackClickListener;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import f.h;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -33,13 +33,13 @@ import java.util.TimerTask;
 
 import helper.AudioLayoutHelper;
 
-import util.CommonUtils;
+import util.PrefsHelper;
 
 /**
  * Shows the 11 verse rows of one surah with per-verse audio. The theme comes from "bgr", the text
  * size from "ukhur", and the visibility of the extra sections from "indo", "ter" and "sur".
  */
-public class DuhActivity extends BaseActivity {
+public class DuhActivity extends h {
 
     public SharedPreferences sp;
     public MediaPlayer mp;
@@ -72,13 +72,13 @@ public class DuhActivity extends BaseActivity {
      */
     public double ulang = 0.0;
 
-    public String kolom1 = "";
-    public String kolom2 = "";
+    public String ayatPrefix = "";
+    public String surahLabel = "";
 
     /**
-     * 1.0 selects the fixed surah wording in showMarkDialog. Any other value uses kolom2.
+     * 1.0 selects the fixed surah wording in showMarkDialog. Any other value uses surahLabel.
      */
-    public double add = 0.0;
+    public double isAdDhuha = 0.0;
 
     public AudioLayoutHelper audioHelper;
 
@@ -229,71 +229,71 @@ public class DuhActivity extends BaseActivity {
         // shares its state and bounds, so reusing one object across views would tie their
         // backgrounds together. setCornerRadius takes pixels: 0 on the root layout, 70 everywhere
         // else.
-        GradientDrawable drawable = new ShapeDrawableDefault();
+        GradientDrawable drawable = new ThemeGradientDrawable();
         drawable.setCornerRadius(0);
         drawable.setColor(-12409355);
         rootLayout.setBackground(drawable);
-        drawable = new ShapeDrawableTinted();
+        drawable = new TintBackgroundDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         panelLayout.setBackground(drawable);
-        drawable = new ShapeDrawableTinted();
+        drawable = new TintBackgroundDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         cardLayout2.setBackground(drawable);
-        drawable = new ShapeDrawableTinted();
+        drawable = new TintBackgroundDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         cardLayout3.setBackground(drawable);
-        drawable = new ShapeDrawableStroked();
+        drawable = new StrokeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         cardLayout4.setBackground(drawable);
-        drawable = new ShapeDrawableStroked();
+        drawable = new StrokeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         cardLayout1.setBackground(drawable);
-        drawable = new ShapeDrawableStroked();
+        drawable = new StrokeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         ayatRow1.setBackground(drawable);
-        drawable = new ShapeDrawableStroked();
+        drawable = new StrokeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         ayatRow2.setBackground(drawable);
-        drawable = new ShapeDrawableDefault();
+        drawable = new ThemeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         ayatRow3.setBackground(drawable);
-        drawable = new ShapeDrawableDefault();
+        drawable = new ThemeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         ayatRow4.setBackground(drawable);
-        drawable = new ShapeDrawableDefault();
+        drawable = new ThemeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         ayatRow5.setBackground(drawable);
-        drawable = new ShapeDrawableDefault();
+        drawable = new ThemeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         ayatRow6.setBackground(drawable);
-        drawable = new ShapeDrawableDefault();
+        drawable = new ThemeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         ayatRow7.setBackground(drawable);
-        drawable = new ShapeDrawableDefault();
+        drawable = new ThemeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         ayatRow8.setBackground(drawable);
-        drawable = new ShapeDrawableDefault();
+        drawable = new ThemeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         ayatRow9.setBackground(drawable);
-        drawable = new ShapeDrawableDefault();
+        drawable = new ThemeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         ayatRow10.setBackground(drawable);
-        drawable = new ShapeDrawableDefault();
+        drawable = new ThemeGradientDrawable();
         drawable.setCornerRadius(70);
         drawable.setColor(-7288071);
         ayatRow11.setBackground(drawable);
@@ -302,23 +302,23 @@ public class DuhActivity extends BaseActivity {
     // Builds the dialog that asks whether to mark the selected verse as last read
     public final void showMarkDialog() {
         // Builds the "mark as last read" dialog. The first option is handed to
-        // DialogOptionListener as 0 and the second as 1.
+        // AdDhuhaBookmarkClickListener as 0 and the second as 1.
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         View view = getLayoutInflater().inflate(2131427482, null);
         dialog.setView(view);
 
-        LinearLayout optionLayout1 = (LinearLayout) CommonUtils.prepareDialog(dialog, android.R.color.transparent, false, view, 2131232007);
+        LinearLayout optionLayout1 = (LinearLayout) PrefsHelper.prepareDialog(dialog, android.R.color.transparent, false, view, 2131232007);
         TextView textview1 = (TextView) view.findViewById(2131231806);
         LinearLayout optionLayout2 = (LinearLayout) view.findViewById(2131231367);
         LinearLayout linear2 = (LinearLayout) view.findViewById(2131230909);
         LinearLayout linear5 = (LinearLayout) view.findViewById(2131231238);
 
-        // add equal to 1.0 selects the fixed surah message. Any other value builds the text from
-        // kolom2, which starts out empty, so the message then names no verse.
-        if (add == 1.0) {
+        // isAdDhuha equal to 1.0 selects the fixed surah message. Any other value builds the text from
+        // surahLabel, which starts out empty, so the message then names no verse.
+        if (isAdDhuha == 1.0) {
             textview1.setText("Apakah Anda Ingin Menandai QS Ad-Dhuha Sebagai Terakhir Yang dibaca?");
         } else {
-            textview1.setText("Apakah Anda Ingin Menandai " + kolom2 + " Sebagai Terakhir Yang Dibaca ?");
+            textview1.setText("Apakah Anda Ingin Menandai " + surahLabel + " Sebagai Terakhir Yang Dibaca ?");
         }
         // Theme-specific background styles for dialog
         GradientDrawable drawable;
@@ -326,23 +326,23 @@ public class DuhActivity extends BaseActivity {
         // missing one, falls through to the blue branch.
         if (sp.getString("bgr", "").equals("2")) {
             // Purple theme
-            drawable = new ShapeDrawableStroked();
+            drawable = new StrokeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5552196);
             // A stroke width of 0 draws no border, so the stroke colour has no visible effect.
             drawable.setStroke(0, -1);
             linear2.setBackground(drawable);
-            drawable = new ShapeDrawableStroked();
+            drawable = new StrokeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             drawable.setStroke(0, -1);
             linear5.setBackground(drawable);
-            drawable = new ShapeDrawableStroked();
+            drawable = new StrokeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             drawable.setStroke(0, -1);
             optionLayout1.setBackground(drawable);
-            drawable = new ShapeDrawableStroked();
+            drawable = new StrokeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             drawable.setStroke(0, -1);
@@ -350,22 +350,22 @@ public class DuhActivity extends BaseActivity {
         } else {
             if (sp.getString("bgr", "").equals("3")) {
                 // Green theme
-                drawable = new ShapeDrawableStroked();
+                drawable = new StrokeGradientDrawable();
                 drawable.setCornerRadius(70);
                 drawable.setColor(-10044566);
                 drawable.setStroke(0, -1);
                 linear2.setBackground(drawable);
-                drawable = new ShapeDrawableStroked();
+                drawable = new StrokeGradientDrawable();
                 drawable.setCornerRadius(70);
                 drawable.setColor(-5908825);
                 drawable.setStroke(0, -1);
                 linear5.setBackground(drawable);
-                drawable = new ShapeDrawableStroked();
+                drawable = new StrokeGradientDrawable();
                 drawable.setCornerRadius(70);
                 drawable.setColor(-5908825);
                 drawable.setStroke(0, -1);
                 optionLayout1.setBackground(drawable);
-                drawable = new ShapeDrawableStroked();
+                drawable = new StrokeGradientDrawable();
                 drawable.setCornerRadius(70);
                 drawable.setColor(-5908825);
                 drawable.setStroke(0, -1);
@@ -373,44 +373,44 @@ public class DuhActivity extends BaseActivity {
             } else {
                 if (sp.getString("bgr", "").equals("4")) {
                     // Pink theme
-                    drawable = new ShapeDrawableStroked();
+                    drawable = new StrokeGradientDrawable();
                     drawable.setCornerRadius(70);
                     drawable.setColor(-1023342);
                     drawable.setStroke(0, -1);
                     linear2.setBackground(drawable);
-                    drawable = new ShapeDrawableStroked();
+                    drawable = new StrokeGradientDrawable();
                     drawable.setCornerRadius(70);
                     drawable.setColor(-749647);
                     drawable.setStroke(0, -1);
                     linear5.setBackground(drawable);
-                    drawable = new ShapeDrawableStroked();
+                    drawable = new StrokeGradientDrawable();
                     drawable.setCornerRadius(70);
                     drawable.setColor(-749647);
                     drawable.setStroke(0, -1);
                     optionLayout1.setBackground(drawable);
-                    drawable = new ShapeDrawableStroked();
+                    drawable = new StrokeGradientDrawable();
                     drawable.setCornerRadius(70);
                     drawable.setColor(-749647);
                     drawable.setStroke(0, -1);
                     optionLayout2.setBackground(drawable);
                 } else {
                     // Default blue theme
-                    drawable = new ShapeDrawableStroked();
+                    drawable = new StrokeGradientDrawable();
                     drawable.setCornerRadius(70);
                     drawable.setColor(-12409355);
                     drawable.setStroke(0, -1);
                     linear2.setBackground(drawable);
-                    drawable = new ShapeDrawableStroked();
+                    drawable = new StrokeGradientDrawable();
                     drawable.setCornerRadius(70);
                     drawable.setColor(-7288071);
                     drawable.setStroke(0, -1);
                     linear5.setBackground(drawable);
-                    drawable = new ShapeDrawableStroked();
+                    drawable = new StrokeGradientDrawable();
                     drawable.setCornerRadius(70);
                     drawable.setColor(-7288071);
                     drawable.setStroke(0, -1);
                     optionLayout1.setBackground(drawable);
-                    drawable = new ShapeDrawableStroked();
+                    drawable = new StrokeGradientDrawable();
                     drawable.setCornerRadius(70);
                     drawable.setColor(-7288071);
                     drawable.setStroke(0, -1);
@@ -419,8 +419,8 @@ public class DuhActivity extends BaseActivity {
             }
         }
 
-        optionLayout1.setOnClickListener(new DialogOptionListener(this, dialog, 0));
-        optionLayout2.setOnClickListener(new DialogOptionListener(this, dialog, 1));
+        optionLayout1.setOnClickListener(new AdDhuhaBookmarkClickListener(this, dialog, 0));
+        optionLayout2.setOnClickListener(new AdDhuhaBookmarkClickListener(this, dialog, 1));
     }
 
     /**
@@ -443,13 +443,13 @@ public class DuhActivity extends BaseActivity {
 
     // Highlights the verse row after a short delay when it is the saved bookmark
     public final void scheduleHighlight(View target, String suffix) {
-        // The bookmark key is kolom1 plus a two-digit suffix, so it must match the saved "qs"
+        // The bookmark key is ayatPrefix plus a two-digit suffix, so it must match the saved "qs"
         // value exactly, e.g. "QS Ad-Duha Ayat 03". A suffix without the leading zero ("3") would
         // never match.
-        if (sp.getString("qs", "").equals(kolom1.concat(suffix))) {
+        if (sp.getString("qs", "").equals(ayatPrefix.concat(suffix))) {
             // Only the most recently scheduled task stays referenced in t. Every earlier one still
             // runs, but it can no longer be cancelled through this field.
-            t = new HighlightTask(this, target, 0);
+            t = new DuhPlaybackTask(this, target, 0);
             // java.util.Timer runs the task about 500 ms later on the timer's own background
             // thread, not on the UI thread.
             _timer.schedule(t, 500L);
@@ -514,7 +514,7 @@ public class DuhActivity extends BaseActivity {
         AudioLayoutHelper.resetLayout(contentLayout);
         // Prefix for the bookmark keys compared in scheduleHighlight. It must be set before those
         // calls below.
-        kolom1 = "QS Ad-Duha Ayat ";
+        ayatPrefix = "QS Ad-Duha Ayat ";
 
         // Highlight the bookmarked verse if requested
         if (sp.getString("qq", "").equals("1")) {
@@ -559,213 +559,213 @@ public class DuhActivity extends BaseActivity {
         }
         if (sp.getString("bgr", "").equals("2")) {
             // Purple theme
-            GradientDrawable drawable = new ShapeDrawableDefault();
+            GradientDrawable drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(0);
             drawable.setColor(-5552196);
             rootLayout.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             panelLayout.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             cardLayout2.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             cardLayout3.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             cardLayout4.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             cardLayout1.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             ayatRow1.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             ayatRow2.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             ayatRow3.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             ayatRow4.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             ayatRow5.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             ayatRow6.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             ayatRow7.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             ayatRow8.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             ayatRow9.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             ayatRow10.setBackground(drawable);
-            drawable = new ShapeDrawableDefault();
+            drawable = new ThemeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-3238952);
             ayatRow11.setBackground(drawable);
         }
         if (sp.getString("bgr", "").equals("3")) {
             // Green theme
-            GradientDrawable drawable = new ShapeDrawableTinted();
+            GradientDrawable drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(0);
             drawable.setColor(-10044566);
             rootLayout.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             panelLayout.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             cardLayout2.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             cardLayout3.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             cardLayout4.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             cardLayout1.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             ayatRow1.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             ayatRow2.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             ayatRow3.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             ayatRow4.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             ayatRow5.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             ayatRow6.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             ayatRow7.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             ayatRow8.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             ayatRow9.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             ayatRow10.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-5908825);
             ayatRow11.setBackground(drawable);
         }
         if (sp.getString("bgr", "").equals("4")) {
             // Pink theme
-            GradientDrawable drawable = new ShapeDrawableTinted();
+            GradientDrawable drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(0);
             drawable.setColor(-1023342);
             rootLayout.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             panelLayout.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             cardLayout2.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             cardLayout3.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             cardLayout4.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             cardLayout1.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             ayatRow1.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             ayatRow2.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             ayatRow3.setBackground(drawable);
-            drawable = new ShapeDrawableTinted();
+            drawable = new TintBackgroundDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             ayatRow4.setBackground(drawable);
-            drawable = new ShapeDrawableStroked();
+            drawable = new StrokeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             ayatRow5.setBackground(drawable);
-            drawable = new ShapeDrawableStroked();
+            drawable = new StrokeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             ayatRow6.setBackground(drawable);
-            drawable = new ShapeDrawableStroked();
+            drawable = new StrokeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             ayatRow7.setBackground(drawable);
-            drawable = new ShapeDrawableStroked();
+            drawable = new StrokeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             ayatRow8.setBackground(drawable);
-            drawable = new ShapeDrawableStroked();
+            drawable = new StrokeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             ayatRow9.setBackground(drawable);
-            drawable = new ShapeDrawableStroked();
+            drawable = new StrokeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             ayatRow10.setBackground(drawable);
-            drawable = new ShapeDrawableStroked();
+            drawable = new StrokeGradientDrawable();
             drawable.setCornerRadius(70);
             drawable.setColor(-749647);
             ayatRow11.setBackground(drawable);
@@ -857,10 +857,10 @@ public class DuhActivity extends BaseActivity {
         // Setup verse buttons
         View[] buttons = {ayatButton1, ayatButton2, ayatButton3, ayatButton4, ayatButton5, ayatButton6, ayatButton7, ayatButton8, ayatButton9, ayatButton10, ayatButton11};
         // Both the button array and this loop assume exactly 11 rows. The index passed to
-        // AyatClickListener is 0-based, so button 1 gets 0 and button 11 gets 10. The trailing 6
+        // ActivityClickListener is 0-based, so button 1 gets 0 and button 11 gets 10. The trailing 6
         // is the same for every listener on this screen.
         for (int i = 0; i < 11; i++) {
-            buttons[i].setOnClickListener(new AyatClickListener(this, i, 6));
+            buttons[i].setOnClickListener(new ActivityClickListener(this, i, 6));
         }
 
         // MediaPlayer.create returns a player that is already prepared, so it can start without a
@@ -889,7 +889,7 @@ public class DuhActivity extends BaseActivity {
         for (int i = 0; i < 11; i++) {
             View stopView = stopViews[i];
             View playView = playViews[i];
-            stopView.setOnClickListener(new RowClickListener(this, playView, stopView, 6));
+            stopView.setOnClickListener(new LoopResetClickListener(this, playView, stopView, 6));
         }
 
         // Each row's play control is given the next row's play control so playback can move on to
@@ -906,7 +906,7 @@ public class DuhActivity extends BaseActivity {
         bindRowClick(playLayout9, stopLayout9, playLayout10, ayatRow9, 2131689575);
         bindRowClick(playLayout10, stopLayout10, playLayout11, ayatRow10, 2131689566);
         // The last verse has no following verse
-        playLayout11.setOnClickListener(new BookmarkClickListener(this, ayatRow11, playLayout11, stopLayout11));
+        playLayout11.setOnClickListener(new PlaybackClickListener(this, ayatRow11, playLayout11, stopLayout11));
 
         arabicText1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
         arabicText2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
@@ -1012,7 +1012,7 @@ public class DuhActivity extends BaseActivity {
      * this screen.
      */
     public final void bindRowClick(LinearLayout playLayout, LinearLayout stopLayout, LinearLayout nextPlayLayout, LinearLayout ayatRow, int audioResId) {
-        playLayout.setOnClickListener(new RowNavigationListener(this, audioResId, ayatRow, playLayout, stopLayout, nextPlayLayout, 6));
+        playLayout.setOnClickListener(new AudioClickListener(this, audioResId, ayatRow, playLayout, stopLayout, nextPlayLayout, 6));
     }
 
     @Override

@@ -121,12 +121,12 @@ public class FalqActivity extends h {
 	public double textB2 = 0;
 	// 1 while a highlight timer may still be pending
 	public double timerA = 0;
-	public String ayahwrite = "";
-	public String markName = "";
+	public String ayatPrefix = "";
+	public String surahName = "";
 	/**
 	 * Chooses the dialog prompt in showMarkDialog. A value of 1 selects the fixed surah text.
 	 */
-	public double flagName = 0;
+	public double isLastRead = 0;
 
 	/**
 	 * Holds the most recently scheduled highlight task, so cancel() in stopPlayback and onPause
@@ -216,12 +216,12 @@ public class FalqActivity extends h {
 		final LinearLayout negativeCenterButton = (LinearLayout) dialogView.findViewById(2131230909);
 		final LinearLayout negativeCenterButton0 = (LinearLayout) dialogView.findViewById(2131231367);
 
-		// A flagName of 1 gives the fixed surah prompt. Any other value builds the prompt from
-		// markName.
-		if (flagName == 1) {
+		// A isLastRead of 1 gives the fixed surah prompt. Any other value builds the prompt from
+		// surahName.
+		if (isLastRead == 1) {
 			titleText.setText("Apakah Anda Ingin Menandai QS Al-Falq Sebagai Terakhir Yang dibaca?");
 		} else {
-			BookmarkStore.setMarkText(markName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", titleText);
+			BookmarkStore.setMarkText(surahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", titleText);
 		}
 
 		// In each theme, negativeCenterButton gets the darker shade that onCreate uses for the
@@ -345,9 +345,9 @@ public class FalqActivity extends h {
 	public final void scheduleHighlight(View highlightButton, String flag) {
 		// At most one of the five calls can match, because "qs" holds one value. So timerTask is
 		// assigned at most once per onCreate, and no earlier task is lost from the field. The key
-		// compared is ayahwrite plus the two-digit flag, for example "QS Al-Falq Ayat 03". This
-		// means ayahwrite must already be set before any call.
-		if (sharedPreferences.getString("qs", "").equals(ayahwrite.concat(flag))) {
+		// compared is ayatPrefix plus the two-digit flag, for example "QS Al-Falq Ayat 03". This
+		// means ayatPrefix must already be set before any call.
+		if (sharedPreferences.getString("qs", "").equals(ayatPrefix.concat(flag))) {
 			timerTask = new FalqDelayTask(this, highlightButton, 1);
 			// The task runs on the Timer's own background thread after 500 ms, by which time
 			// onCreate has returned and every panel has its final theme background.
@@ -493,8 +493,8 @@ public class FalqActivity extends h {
 		LayoutHelper.setup(headerLayout);
 
 		// This must come before the highlight calls below, because scheduleHighlight builds its
-		// comparison string from ayahwrite.
-		ayahwrite = "QS Al-Falq Ayat ";
+		// comparison string from ayatPrefix.
+		ayatPrefix = "QS Al-Falq Ayat ";
 
 		if (sharedPreferences.getString("qq", "").equals("1")) {
 			scheduleHighlight(ayatPanel1, "01");

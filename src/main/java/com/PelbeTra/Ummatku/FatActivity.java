@@ -2,13 +2,13 @@ package com.PelbeTra.Ummatku;
 
 import app.tafsir.ActivityClickListener;
 import app.tafsir.AudioClickListener;
-import tafsir.BookmarkClickListener;
+import app.tafsir.PlaybackClickListener;
 import app.tafsir.FatDialogClickListener;
 import app.tafsir.FatLongClickListener;
 import app.tafsir.FatTimerTask;
 import app.tafsir.ListItemBackgroundDrawable;
 import app.tafsir.MarkerBackgroundDrawable;
-import tafsir.RowClickListener;
+import app.tafsir.LoopResetClickListener;
 import app.tafsir.ScrollHighlightBackground;
 
 import android.app.AlertDialog;
@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import util.ViewHelper;
+import util.PrefsHelper;
 
 /**
  * Activity menampilkan surat Al-Fatihah ayat per ayat.
@@ -342,7 +342,7 @@ public class FatActivity extends h {
         // --------------------------------------------------
 
         LinearLayout positiveBtn =
-                (LinearLayout) ViewHelper.prepareDialog(exitDialog, android.R.color.transparent, false, dialogView, 2131232007);
+                (LinearLayout) PrefsHelper.prepareDialog(exitDialog, android.R.color.transparent, false, dialogView, 2131232007);
 
         // All four views are looked up in dialogView, the inflated popup, not in the activity
         // layout.
@@ -375,7 +375,7 @@ public class FatActivity extends h {
         {
             // The text is built from surahName, so surahName has to be set before this dialog is
             // built.
-            ViewHelper.setJoinedText(surahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
+            PrefsHelper.setJoinedText(surahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
         }
 
 
@@ -1402,7 +1402,7 @@ public class FatActivity extends h {
         {
             stopArray[i].setOnClickListener(
 
-                    new RowClickListener(
+                    new LoopResetClickListener(
                             this,
                             playStateArray[i],
                             stopArray[i],
@@ -1447,7 +1447,7 @@ public class FatActivity extends h {
 
         play07.setOnClickListener(
 
-                new BookmarkClickListener(
+                new PlaybackClickListener(
                         this,
                         ayat07,
                         play07,
@@ -1750,10 +1750,10 @@ public class FatActivity extends h {
         super.onDestroy();
 
         // hapus key "1" yang diisi saat onCreate
-        ViewHelper.removePref(mp,"1");
+        PrefsHelper.removePref(mp,"1");
 
         // hapus flag "qq"
-        ViewHelper.removePref(mp,"qq");
+        PrefsHelper.removePref(mp,"qq");
     }
 
     // onPause: hentikan playback audio + cancel task terjadwal

@@ -27,11 +27,11 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import playButtonThree.TestDeviceConfig;
+import b1.m_2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
+import f.h;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +46,7 @@ import helper.LayoutHelper;
  * Screen for QS Al-Kafirun with six verse cards. onCreate reads colors, visible sections and text
  * sizes from SharedPreferences.
  */
-public class FirActivity extends BaseActivity {
+public class FirActivity extends h {
 
     public LayoutHelper adsManager;
     public SharedPreferences prefs;
@@ -79,8 +79,8 @@ public class FirActivity extends BaseActivity {
      * This class only ever writes 0.0 or 1.0 here, so the exact comparisons against 1.0 hold.
      */
     public double isPlaying = 0;
-    public String surahPrefix = "", surahName = "";
-    public double bookmarkToggle = 0;
+    public String surahPrefix = "", currentSurahName = "";
+    public double markedState = 0;
     public MediaPlayer mp;
 
     /**
@@ -230,7 +230,7 @@ public class FirActivity extends BaseActivity {
     private void initAdsAndAudio() {
         adsManager = new LayoutHelper(false);
         MobileAds.a(this);
-        // The id list is built from an empty array, so TestDeviceConfig always receives an empty
+        // The id list is built from an empty array, so m_2 always receives an empty
         // list.
         List<String> testDeviceIds = Arrays.asList(new String[0]);
         ArrayList<String> deviceIdList = new ArrayList<>();
@@ -238,7 +238,7 @@ public class FirActivity extends BaseActivity {
         if (testDeviceIds != null) {
             deviceIdList.addAll(testDeviceIds);
         }
-        MobileAds.b(new TestDeviceConfig(deviceIdList));
+        MobileAds.b(new m_2(deviceIdList));
         // This uses contentLayout, so it depends on initViews having run.
         adsManager.setupContent(contentLayout);
         surahPrefix = "QS Al-Kafirun Ayat ";
@@ -769,7 +769,7 @@ public class FirActivity extends BaseActivity {
     }
 
 
-    public final void showBookmarkConfirmDialog() {
+    public final void showMarkDialog() {
         final AlertDialog confirmDialog = new AlertDialog.Builder(this).create();
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(2131427482, null);
@@ -785,12 +785,12 @@ public class FirActivity extends BaseActivity {
         LinearLayout footerLayout = (LinearLayout) dialogView.findViewById(2131230909);
         LinearLayout messageLayout = (LinearLayout) dialogView.findViewById(2131231238);
 
-        // Only bookmarkToggle 1.0 gives the fixed Al-Kafirun text; any other value builds the
-        // message from surahName.
-        if (bookmarkToggle == 1.0) {
+        // Only markedState 1.0 gives the fixed Al-Kafirun text; any other value builds the
+        // message from currentSurahName.
+        if (markedState == 1.0) {
             messageText.setText("Apakah Anda Ingin Menandai QS Al-Kafirun Sebagai Terakhir Yang dibaca?");
         } else {
-            BookmarkStore.setMarkMessage(surahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
+            BookmarkStore.setMarkMessage(currentSurahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
         }
 
         // Popup background

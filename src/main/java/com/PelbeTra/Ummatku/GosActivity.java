@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import helpers.AudioLayoutHelper;
+import helper.AudioLayoutHelper;
 
 /**
  * Screen with 26 ayat blocks. Each block is spread over parallel numbered fields (ayatText,
@@ -126,7 +126,7 @@ public class GosActivity extends h {
   * values as the screen theme. The first option row gets listener index 0 and the second gets 1,
   * and both listeners also receive the dialog.
   */
- public final void showMarkDialog() {
+ public final void showMarkLastReadDialog() {
   AlertDialog dialog = new AlertDialog.Builder(this).create();
   View dialogView = getLayoutInflater().inflate(2131427482, null);
   dialog.setView(dialogView);

@@ -26,15 +26,15 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import androidx.appcompat.app.AppCompatActivity;
+import f.h;
 
 import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import helpers.LayoutHelper;
+import helper.LayoutHelper;
 
-public class HabActivity extends AppCompatActivity {
+public class HabActivity extends h {
 	
 	public LinearLayout backgroundLayout;
 	public LinearLayout contentLayout;
@@ -114,9 +114,9 @@ public class HabActivity extends AppCompatActivity {
 	public double hs = 0;
 	public double is = 0;
 	public double timerRunning = 0;
-	public String QS = "";
-	public String markName = "";
-	public double kk = 0;
+	public String surahPrefix = "";
+	public String currentAyah = "";
+	public double lastSurahFlag = 0;
 
 	public HabActivity() {
 		new Intent();
@@ -183,7 +183,7 @@ public class HabActivity extends AppCompatActivity {
 	/**
 	 * This builds the mark-as-last-read dialog, themed to match the current "bgr" setting.
 	 */
-	public final void _SShow() {
+	public final void showMarkLastReadDialog() {
 		final AlertDialog jei = new AlertDialog.Builder(this).create();
 		View inflate = getLayoutInflater().inflate(2131427482, null);
 		jei.setView(inflate);
@@ -192,12 +192,12 @@ public class HabActivity extends AppCompatActivity {
 		final LinearLayout bes = (LinearLayout) inflate.findViewById(2131231367);
 		final LinearLayout b1 = (LinearLayout) inflate.findViewById(2131230909);
 		final LinearLayout b = (LinearLayout) inflate.findViewById(2131231238);
-		// When kk is 1, the prompt names the whole surah. Any other value builds the prompt from
-		// markName instead.
-		if (kk == 1) {
+		// When lastSurahFlag is 1, the prompt names the whole surah. Any other value builds the prompt from
+		// currentAyah instead.
+		if (lastSurahFlag == 1) {
 			jrt.setText("Apakah Anda Ingin Menandai QS Al-Lahab Sebagai Terakhir Yang dibaca?");
 		} else {
-			BookmarkStore.setMarkText(markName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", jrt);
+			BookmarkStore.setMarkText(currentAyah, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", jrt);
 		}
 		// Each branch colours the same four views. Any "bgr" value other than "2", "3" or "4"
 		// falls through to the default colours.
@@ -306,10 +306,10 @@ public class HabActivity extends AppCompatActivity {
 
 	/** Highlights the given ayah card after a short delay when it is the saved reading position. */
 	public final void _SPW(View _view, String _put) {
-		// The saved "qs" value must equal QS plus the two-digit suffix exactly. For example, "QS
-		// Al-Lahab Ayat " plus "03" gives "QS Al-Lahab Ayat 03". That means QS has to be set
+		// The saved "qs" value must equal surahPrefix plus the two-digit suffix exactly. For example, "QS
+		// Al-Lahab Ayat " plus "03" gives "QS Al-Lahab Ayat 03". That means surahPrefix has to be set
 		// before this runs, and a value in any other format never matches.
-		if (sp.getString("qs", "").equals(QS.concat(_put))) {
+		if (sp.getString("qs", "").equals(surahPrefix.concat(_put))) {
 			// A fresh task is needed on every call because a TimerTask cannot be scheduled twice.
 			// Storing it in t replaces any earlier task, so only the last one scheduled can later
 			// be cancelled through t.
@@ -452,7 +452,7 @@ public class HabActivity extends AppCompatActivity {
 		
 		// This must be set before the _SPW calls below, which build their comparison string from
 		// it.
-		QS = "QS Al-Lahab Ayat ";
+		surahPrefix = "QS Al-Lahab Ayat ";
 		// Saved-position highlighting only happens while "qq" is "1". onDestroy clears "qq", so
 		// the highlight is offered only while that key is still stored.
 		if (sp.getString("qq", "").equals("1")) {

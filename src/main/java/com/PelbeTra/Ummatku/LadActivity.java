@@ -10,7 +10,6 @@ import app.tafsir.BaladBookmarkClickListener;
 import app.tafsir.PlaybackClickListener;
 import app.tafsir.LadCodeLongClickListener;
 import app.tafsir.CardBackgroundDrawable;
-import app.tafsir.RoundedCornerDrawable;
 import app.tafsir.ButtonBackgroundDrawable;
 
 import android.app.AlertDialog;
@@ -33,7 +32,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import ui.LayoutHelper;
+import helper.LayoutHelper;
 
 /**
  * Screen for one surah with twenty verses. Each verse has its own card, header, panel, play button
@@ -275,7 +274,7 @@ public class LadActivity extends h {
   public String surahPrefix = "";
   public String lastReadName = "";
   /**
-   * Compared only against 1, in _showMarkLastReadDialog.
+   * Compared only against 1, in showMarkLastReadDialog.
    */
   public double lastReadFlag = 0.0;
 
@@ -322,7 +321,7 @@ public class LadActivity extends h {
    * colours; anything else, including "1" and an empty value, falls through to the blue set.
    * Listener index 0 goes to the accept view and index 1 to the close view.
    */
-  public final void _showMarkLastReadDialog() {
+  public final void showMarkLastReadDialog() {
     // Creates a popup dialog with two action buttons for marking the surah.
     AlertDialog dialog = new AlertDialog.Builder(this).create();
     View dialogView = getLayoutInflater().inflate(2131427482, null);
@@ -1335,7 +1334,7 @@ public class LadActivity extends h {
   }
 
   private GradientDrawable _roundedCornerBackground(int _color, int _cornerRadius) {
-    GradientDrawable drawable = new RoundedCornerDrawable();
+    GradientDrawable drawable = new CardBackgroundDrawable();
     drawable.setCornerRadius(_cornerRadius);
     drawable.setColor(_color);
     return drawable;

@@ -9,7 +9,6 @@ import app.tafsir.LalScheduledUiTask;
 import app.tafsir.HighlightShapeDrawable;
 import app.tafsir.MarkLalClickListener;
 import app.tafsir.LalBookmarkLongClickListener;
-import app.tafsir.RoundedTagDrawable;
 import app.tafsir.FadeBackground;
 import app.tafsir.HighlightBackground2;
 
@@ -27,7 +26,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import base.BaseActivity;
+import f.h;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -40,7 +39,7 @@ import helper.LayoutHelper;
  * play and stop layouts and an option button, and all per-row code depends on that numbering from
  * 1 to 21.
  */
-public class LalActivity extends BaseActivity {
+public class LalActivity extends h {
 	public LinearLayout rootLayout;
 	public LinearLayout contentLayout;
 	public ScrollView scrollView;
@@ -126,12 +125,12 @@ public class LalActivity extends BaseActivity {
 	 * This prefix is joined with a two-digit ayat id to form the "qs" value that
 	 * highlightIfLastRead compares.
 	 */
-	public String ayatPrefix = "";
+	public String surahLabel = "";
 
-	public String selectedAyat = "";
+	public String markedVerse = "";
 
 	// 1.0 when the whole surah, not a single ayat, is being marked
-	public double surahMarkFlag = 0.0;
+	public double wholeSurahMark = 0.0;
 
 	public LalActivity() {
 		new Intent();
@@ -143,15 +142,15 @@ public class LalActivity extends BaseActivity {
 	 * 70.
 	 */
 	public final void applyDefaultBackgrounds() {
-		GradientDrawable background = new RoundedTagDrawable();
+		GradientDrawable background = new FadeBackground();
 		background.setCornerRadius(0);
 		background.setColor(0xff42A5F5);
 		rootLayout.setBackground(background);
-		background = new RoundedTagDrawable();
+		background = new FadeBackground();
 		background.setCornerRadius(70);
 		background.setColor(0xff90CAF9);
 		topCard1.setBackground(background);
-		background = new RoundedTagDrawable();
+		background = new FadeBackground();
 		background.setCornerRadius(70);
 		background.setColor(0xff90CAF9);
 		topCard2.setBackground(background);
@@ -235,26 +234,26 @@ public class LalActivity extends BaseActivity {
 		background.setCornerRadius(70);
 		background.setColor(0xff90CAF9);
 		ayatRow17.setBackground(background);
-		background = new RoundedTagDrawable();
+		background = new FadeBackground();
 		background.setCornerRadius(70);
 		background.setColor(0xff90CAF9);
 		ayatRow18.setBackground(background);
-		background = new RoundedTagDrawable();
+		background = new FadeBackground();
 		background.setCornerRadius(70);
 		background.setColor(0xff90CAF9);
 		ayatRow19.setBackground(background);
-		background = new RoundedTagDrawable();
+		background = new FadeBackground();
 		background.setCornerRadius(70);
 		background.setColor(0xff90CAF9);
 		ayatRow20.setBackground(background);
-		background = new RoundedTagDrawable();
+		background = new FadeBackground();
 		background.setCornerRadius(70);
 		background.setColor(0xff90CAF9);
 		ayatRow21.setBackground(background);
 	}
 
 	/**
-	 * Builds the last-read confirmation dialog. The question text depends on surahMarkFlag.
+	 * Builds the last-read confirmation dialog. The question text depends on wholeSurahMark.
 	 * Colours follow "bgr" with the same pairs setupPage uses: the title bar takes the theme's
 	 * root colour, and the body and both buttons take the card colour.
 	 */
@@ -268,11 +267,11 @@ public class LalActivity extends BaseActivity {
 		LinearLayout dialogTitleBar = (LinearLayout) view.findViewById(2131230909);
 		LinearLayout dialogBody = (LinearLayout) view.findViewById(2131231238);
 		// The flag is compared exactly with 1.0. Any other value asks about the single
-		// selectedAyat instead of the whole surah.
-		if (surahMarkFlag == 1.0) {
+		// markedVerse instead of the whole surah.
+		if (wholeSurahMark == 1.0) {
 			questionText.setText("Apakah Anda Ingin Menandai QS Al-Lail Sebagai Terakhir Yang dibaca?");
 		} else {
-			BookmarkStore.setJoinedText(selectedAyat, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", questionText);
+			BookmarkStore.setJoinedText(markedVerse, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", questionText);
 		}
 		// Any value other than 2, 3 or 4, including "1" and a missing key, falls through to the
 		// blue branch.
@@ -397,10 +396,10 @@ public class LalActivity extends BaseActivity {
 
 	// Highlights the row shortly after start when it is the saved last-read ayat
 	public final void highlightIfLastRead(View v, String id) {
-		// A missing "qs" key reads as "", which never matches because ayatPrefix is not empty. Ids
+		// A missing "qs" key reads as "", which never matches because surahLabel is not empty. Ids
 		// are two digits, so "07" builds "QS Al-Lail Ayat 07", and the saved value matches only
 		// with the same zero padding.
-		if (prefs.getString("qs", "").equals(ayatPrefix.concat(id))) {
+		if (prefs.getString("qs", "").equals(surahLabel.concat(id))) {
 			// The row goes to the task, which runs after 500 ms on the Timer thread. Each match
 			// overwrites timerTask, and this method does not change timerActive.
 			LalScheduledUiTask task = new LalScheduledUiTask(this, v, 1);
@@ -589,7 +588,7 @@ public class LalActivity extends BaseActivity {
 		LayoutHelper.beginTransition(contentLayout);
 		// Set this before the highlightIfLastRead calls below, because they build their comparison
 		// keys from it.
-		ayatPrefix = "QS Al-Lail Ayat ";
+		surahLabel = "QS Al-Lail Ayat ";
 		// onDestroy removes "qq", so rows are highlighted only on a start that follows "qq" being
 		// set to "1" again.
 		if (prefs.getString("qq", "").equals("1")) {
@@ -652,95 +651,95 @@ public class LalActivity extends BaseActivity {
 		// At most one of 2, 3 or 4 matches, and that branch replaces every drawable the defaults
 		// set.
 		if (prefs.getString("bgr", "").equals("2")) {
-			GradientDrawable background = new RoundedTagDrawable();
+			GradientDrawable background = new FadeBackground();
 			background.setCornerRadius(0);
 			background.setColor(0xffAB47BC);
 			rootLayout.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			topCard1.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			topCard2.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			topCard3.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			topCard4.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			topCard5.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow1.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow2.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow3.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow4.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow5.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow6.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow7.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow8.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow9.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow10.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow11.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow12.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow13.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow14.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow15.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow16.setBackground(background);
-			background = new RoundedTagDrawable();
+			background = new FadeBackground();
 			background.setCornerRadius(70);
 			background.setColor(0xffCE93D8);
 			ayatRow17.setBackground(background);

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import ui.LayoutHelper;
+import helper.LayoutHelper;
 
 public class LasActivity extends h {
     /**

@@ -59,11 +59,11 @@ public class MunActivity extends h {
      */
     public double timerScheduled = 0.0;
     public String surahPrefix = "";
-    public String markedAyahName = "";
+    public String currentSurahName = "";
     /**
      * Used as a 0/1 flag. A value of 1 selects the whole-surah message in showMarkDialog.
      */
-    public double markWholeSurah = 0.0;
+    public double markedState = 0.0;
 
     public LinearLayout headerBar;
     public LinearLayout contentLayout;
@@ -197,12 +197,12 @@ public class MunActivity extends h {
         final LinearLayout titleBar = (LinearLayout) dialogView.findViewById(2131230909);
         final LinearLayout bodyLayout = (LinearLayout) dialogView.findViewById(2131231238);
 
-        // markWholeSurah is read as a 0/1 flag. Any value other than 1 builds the message from
-        // markedAyahName, which is empty until something assigns it.
-        if (markWholeSurah == 1) {
+        // markedState is read as a 0/1 flag. Any value other than 1 builds the message from
+        // currentSurahName, which is empty until something assigns it.
+        if (markedState == 1) {
             messageText.setText("Apakah Anda Ingin Menandai QS Al-Ma'un Sebagai Terakhir Yang dibaca?");
         } else {
-            PrefsHelper.setJoinedText(markedAyahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
+            PrefsHelper.setJoinedText(currentSurahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
         }
 
         // The colour pairs here match the bgr themes in initializeData, so the dialog follows the

@@ -8,7 +8,6 @@ import app.tafsir.LoopResetClickListener;
 import app.tafsir.NasPlaybackTask;
 import app.tafsir.PanelBackground;
 import app.tafsir.PlaybackClickListener;
-import app.tafsir.RowBackground;
 import app.tafsir.RowLongClickListener;
 
 import android.app.AlertDialog;
@@ -24,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import helper.PrefsHelper;
+import util.PrefsHelper;
 
 import f.h;
 
@@ -32,7 +31,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import layout.LayoutHelper;
+import helper.LayoutHelper;
 
 public class NasActivity extends h {
 	public final Timer timer = new Timer();
@@ -183,19 +182,19 @@ public class NasActivity extends h {
 		drawable7.setCornerRadius(radius);
 		drawable7.setColor(-7288071);
 		verse02.setBackground(drawable7);
-		GradientDrawable drawable8 = new RowBackground();
+		GradientDrawable drawable8 = new PanelBackground();
 		drawable8.setCornerRadius(radius);
 		drawable8.setColor(-7288071);
 		verse03.setBackground(drawable8);
-		GradientDrawable drawable9 = new RowBackground();
+		GradientDrawable drawable9 = new PanelBackground();
 		drawable9.setCornerRadius(radius);
 		drawable9.setColor(-7288071);
 		verse04.setBackground(drawable9);
-		GradientDrawable drawable10 = new RowBackground();
+		GradientDrawable drawable10 = new PanelBackground();
 		drawable10.setCornerRadius(radius);
 		drawable10.setColor(-7288071);
 		verse05.setBackground(drawable10);
-		GradientDrawable drawable11 = new RowBackground();
+		GradientDrawable drawable11 = new PanelBackground();
 		drawable11.setCornerRadius(radius);
 		drawable11.setColor(-7288071);
 		verse06.setBackground(drawable11);
@@ -213,7 +212,7 @@ public class NasActivity extends h {
 		findViewById(2131231123);
 		mainLayout = (LinearLayout) findViewById(2131230902);
 		contentLayout = (LinearLayout) findViewById(2131231093);
-		findViewById(2131231238);
+		findViewById(2131231122);
 		scrollView = (ScrollView) findViewById(2131231978);
 		findViewById(2131231257);
 		headerLayout = (LinearLayout) findViewById(2131231106);
@@ -338,7 +337,7 @@ public class NasActivity extends h {
 			applyDefaultTheme();
 		}
 		if (prefs.getString("bgr", "").equals("2")) {
-			GradientDrawable drawable = new RowBackground();
+			GradientDrawable drawable = new PanelBackground();
 			drawable.setCornerRadius(0);
 			drawable.setColor(-5552196);
 			mainLayout.setBackground(drawable);
@@ -886,8 +885,8 @@ public class NasActivity extends h {
 			}
 		}
 
-		// Cancel is action 0 and confirm is action 1. The dialog is passed in so the listener can
-		// act on it.
+		// The yes panel (cancelBtn, 2131232007) is action 0 and saves; the no panel (okBtn) is
+		// action 1 and only closes. The dialog is passed in so the listener can act on it.
 		cancelBtn.setOnClickListener(new DialogButtonListener(this, alert, 0));
 		okBtn.setOnClickListener(new DialogButtonListener(this, alert, 1));
 	}

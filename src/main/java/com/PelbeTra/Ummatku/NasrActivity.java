@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import f.h;
 
 import util.PrefsHelper;
 
@@ -33,7 +33,7 @@ import java.util.TimerTask;
 
 import helper.AudioLayoutHelper;
 
-public class NasrActivity extends AppCompatActivity {
+public class NasrActivity extends h {
     public LinearLayout showpanel3;
     public LinearLayout stoppanel3;
     public Button something_button3;
@@ -93,12 +93,12 @@ public class NasrActivity extends AppCompatActivity {
     public double textSize = 0.0;
     public double titleSize = 0.0;
     /**
-     * timerActive and markMode are doubles used as flags and compared against 1.0.
+     * timerActive and markedFlag are doubles used as flags and compared against 1.0.
      */
     public double timerActive = 0.0;
-    public String mYPrefix = "";
-    public String mName = "";
-    public double markMode = 0.0;
+    public String verseKeyPrefix = "";
+    public String surahName = "";
+    public double markedFlag = 0.0;
 
     public NasrActivity() {
         new Intent();
@@ -158,7 +158,7 @@ public class NasrActivity extends AppCompatActivity {
         view8.setBackground(drawable8);
     }
 
-    public final void showBookmarkDialog() {
+    public final void showMarkDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         View view = getLayoutInflater().inflate(2131427482, null);
         dialog.setView(view);
@@ -167,12 +167,12 @@ public class NasrActivity extends AppCompatActivity {
         View noButton = (LinearLayout) view.findViewById(2131231367);
         View top = (LinearLayout) view.findViewById(2131230909);
         View bottom = (LinearLayout) view.findViewById(2131231238);
-        // markMode 1.0 uses a fixed sentence naming An-Nasr. Any other value builds the sentence
-        // around mName, so mName must be set before the dialog is built.
-        if (markMode == 1.0) {
+        // markedFlag 1.0 uses a fixed sentence naming An-Nasr. Any other value builds the sentence
+        // around surahName, so surahName must be set before the dialog is built.
+        if (markedFlag == 1.0) {
             messageText.setText("Apakah Anda Ingin Menandai QS An-Nasr Sebagai Terakhir Yang dibaca?");
         } else {
-            PrefsHelper.setJoinedText(mName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
+            PrefsHelper.setJoinedText(surahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
         }
         // The palettes follow the same "bgr" values as the screen themes in onCreate. "1", a
         // missing value, or anything else falls through to the default colours in the last branch.
@@ -277,7 +277,7 @@ public class NasrActivity extends AppCompatActivity {
         // The stored "qs" value must match the prefix plus the ayah text exactly. For example, txt
         // "02" needs "QS An-Nasr Ayat 02". Because "qs" holds a single string, at most one of the
         // three calls in onCreate schedules a task.
-        if (prefs.getString("qs", "").equals(mYPrefix.concat(txt))) {
+        if (prefs.getString("qs", "").equals(verseKeyPrefix.concat(txt))) {
             // Each call replaces the blinker reference, so only the most recently scheduled task
             // can later be cancelled through this field.
             blinker = new NasrUiTimerTask(this, view, 1);
@@ -383,7 +383,7 @@ public class NasrActivity extends AppCompatActivity {
         AudioLayoutHelper.setup(contentLayout);
         // This must be set before scheduleHighlight runs, because the comparison key is built from
         // it.
-        mYPrefix = "QS An-Nasr Ayat ";
+        verseKeyPrefix = "QS An-Nasr Ayat ";
         // Highlighting is attempted only when "qq" is exactly "1".
         if (prefs.getString("qq", "").equals("1")) {
             scheduleHighlight(divider1ind, "01");

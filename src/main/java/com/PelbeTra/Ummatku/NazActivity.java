@@ -593,10 +593,10 @@ public class NazActivity extends h {
 			final int elementCount = 46;
 			final View[] scheduledViews = {ayatTile1, ayatTile2, ayatTile3, ayatTile4, ayatTile5, ayatTile6, ayatTile7, ayatTile8, ayatTile9, ayatTile10, ayatTile11, ayatTile12, ayatTile13, ayatTile14, ayatTile15, ayatTile16, ayatTile17, ayatTile18, ayatTile19, ayatTile20, ayatTile21, ayatTile22, ayatTile23, ayatTile24, ayatTile25, ayatTile26, ayatTile27, ayatTile28, ayatTile29, ayatTile30, ayatTile31, ayatTile32, ayatTile33, ayatTile34, ayatTile35, ayatTile36, ayatTile37, ayatTile38, ayatTile39, ayatTile40, ayatTile41, ayatTile42, ayatTile43, ayatTile44, ayatTile45, ayatTile46};
 			for (int index = 0; index < elementCount; index++) {
-				// Indexes up to 9 get a leading "0" in front of the ayah number. Example: index 0
+				// Indexes up to 8 get a leading "0" in front of the ayah number. Example: index 0
 				// gives the key "QS An-Nazi'at Ayat 01", and index 10 gives "QS An-Nazi'at Ayat
 				// 11". The stored "qs" value has to use the same form for a match.
-				if (index <= 9) {
+				if (index < 9) {
 					final int ayahNumber = index + 1;
 					scheduleLastRead(scheduledViews[index], String.valueOf("0" + ayahNumber));
 				}

@@ -9,7 +9,7 @@ import app.tafsir.QadrLongClickListener;
 import app.tafsir.QadrMarkClickListener;
 import app.tafsir.RoundedChipDrawable;
 import app.tafsir.RoundedHeaderDrawable;
-import ui.RoundedPanelDrawable;
+import app.tafsir.RoundedPanelDrawable;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import util.LayoutHelper;
+import helper.LayoutHelper;
 
 /**
  * Screen for QS Al-Qadr with five ayah cards. Each card has its own audio control, long-click
@@ -121,12 +121,12 @@ public class QadrActivity extends h {
 	public double largeTextSize = 0;
 	public double mediumTextSize = 0;
 	public double headingTextSize = 0;
-	public String ayahPrefix = "";
-	public String lastAyahName = "";
+	public String ayatPrefix = "";
+	public String surahName = "";
 	/**
-	 * When 1, the mark dialog names the whole sura; any other value names lastAyahName instead.
+	 * When 1, the mark dialog names the whole sura; any other value names surahName instead.
 	 */
-	public double markedFlag = 0;
+	public double isLastRead = 0;
 	/**
 	 * 1 means a highlight task is treated as active; onPause cancels it and sets this back to 0
 	 * unless looping is on.
@@ -220,7 +220,7 @@ public class QadrActivity extends h {
 		
 		// Combined with "01" to "05" in scheduleHighlight, this must match the stored "qs" text
 		// character for character.
-		ayahPrefix = "QS Al-Qodr Ayat ";
+		ayatPrefix = "QS Al-Qodr Ayat ";
 		// The highlight runs only when "qq" is exactly "1"; an absent key reads as "" and skips
 		// it.
 		if (prefs.getString("qq", "").equals("1")) {
@@ -686,7 +686,7 @@ public class QadrActivity extends h {
 	    // This matches only when "qs" holds exactly the prefix plus the two-digit suffix, for
 	    // example "QS Al-Qodr Ayat 03". "qs" equals at most one of the five strings, so at most
 	    // one task is scheduled per onCreate.
-	    if (prefs.getString("qs", "").equals(ayahPrefix.concat(ayahSuffix))) {
+	    if (prefs.getString("qs", "").equals(ayatPrefix.concat(ayahSuffix))) {
 	        // A cancelled TimerTask cannot be scheduled again, so a new task is created each time.
 	        // The field keeps only this latest one, which is what onPause and stopPlayback cancel.
 	        highlightTask = new QadrDelayTask(this, targetButton, 1);
@@ -695,7 +695,7 @@ public class QadrActivity extends h {
 	}
 	
 	/**
-	 * The message depends on markedFlag, and the section colours follow "bgr". Unknown "bgr"
+	 * The message depends on isLastRead, and the section colours follow "bgr". Unknown "bgr"
 	 * values fall to the last branch, which uses the same colours as applyCardBackgrounds.
 	 */
 	public final void showMarkDialog() {
@@ -715,13 +715,13 @@ public class QadrActivity extends h {
         LinearLayout upperSection = (LinearLayout) dialogView.findViewById(R.id.upper_section);
         LinearLayout belowSection = (LinearLayout) dialogView.findViewById(R.id.below_section);
 
-        // With markedFlag 1 the whole sura is named; otherwise the joined text names lastAyahName,
+        // With isLastRead 1 the whole sura is named; otherwise the joined text names surahName,
         // which is empty until something sets it.
-        if (markedFlag == 1) {
+        if (isLastRead == 1) {
             dialogMessage.setText("Apakah Anda Ingin Menandai QS Al-Qadr Sebagai Terakhir Yang dibaca?");
         } else {
             BookmarkStore.setJoinedText(
-                    lastAyahName,
+                    surahName,
                     " Sebagai Terakhir Yang Dibaca ?",
                     "Apakah Anda Ingin Menandai ",
                     dialogMessage);

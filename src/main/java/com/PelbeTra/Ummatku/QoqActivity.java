@@ -391,13 +391,13 @@ public class QoqActivity extends h {
 	 * Set in initializeLogic. scheduleHighlight compares "qs" against this prefix followed by a
 	 * two-digit ayat number.
 	 */
-	public String qsPrefix = "";
-	public String lastReadName = "";
+	public String ayatPrefix = "";
+	public String ayatLabel = "";
 	/**
-	 * A value of 1 selects the fixed wording in showLastReadDialog. Any other value builds the
-	 * title from lastReadName.
+	 * A value of 1 selects the fixed wording in showMarkDialog. Any other value builds the
+	 * title from ayatLabel.
 	 */
-	public double lastReadFlag = 0;
+	public double wholeSurahFlag = 0;
 	/**
 	 * Opened on the "file" preferences in onCreate. Almost every method below reads it, so none of
 	 * them may run before onCreate assigns it.
@@ -723,7 +723,7 @@ public class QoqActivity extends h {
 	}
 	
 	/**
-	 * Called once, from onCreate. Its order matters: qsPrefix before the highlight checks, the
+	 * Called once, from onCreate. Its order matters: ayatPrefix before the highlight checks, the
 	 * default backgrounds before the "bgr" themes that overwrite them, the all-hidden "indo" step
 	 * before the "indo" checks, and fonts and sizes last before the container is shown.
 	 */
@@ -732,7 +732,7 @@ public class QoqActivity extends h {
 		// Must be assigned before the scheduleHighlight calls below, which build their comparison
 		// string from this prefix. Moving this assignment after them changes which stored "qs"
 		// values match.
-		qsPrefix = "QS Al-Insyiqoq Ayat ";
+		ayatPrefix = "QS Al-Insyiqoq Ayat ";
 		
 		// Highlight the ayat stored as last read
 		if (prefs.getString("qq", "").equals("1")) {
@@ -948,7 +948,7 @@ public class QoqActivity extends h {
 		
 		if (prefs.getString("bgr", "").equals("3")) {
 			// Theme "3": header 0xFF66BB6A, everything else 0xFFA5D6A7. The pair matches the "3"
-			// branch of showLastReadDialog, so a colour change here needs the same change there.
+			// branch of showMarkDialog, so a colour change here needs the same change there.
 			android.graphics.drawable.GradientDrawable gd_header = new OutlineBackgroundDrawable2();
 			gd_header.setCornerRadius(0);
 			gd_header.setColor(0xFF66BB6A);
@@ -1079,7 +1079,7 @@ public class QoqActivity extends h {
 		
 		if (prefs.getString("bgr", "").equals("4")) {
 			// Theme "4": header 0xFFF06292, everything else 0xFFF48FB1, matching the "4" branch of
-			// showLastReadDialog.
+			// showMarkDialog.
 			android.graphics.drawable.GradientDrawable gd_header = new RoundedHighlightDrawableAlt();
 			gd_header.setCornerRadius(0);
 			gd_header.setColor(0xFFF06292);
@@ -1585,14 +1585,14 @@ public class QoqActivity extends h {
 	}
 
 	/**
-	 * Compares the stored "qs" value with qsPrefix plus the two-character ayat number. For
+	 * Compares the stored "qs" value with ayatPrefix plus the two-character ayat number. For
 	 * ayatRow07 that is "QS Al-Insyiqoq Ayat 07". The numbers must stay zero-padded, because "Ayat
 	 * 7" would match no row. A match queues one QoqTimerTask to run 500 ms later on playbackTimer.
 	 * java.util.Timer runs it on the timer's own background thread, not on the UI thread. "qs"
 	 * holds a single string, so at most one of the 25 calls in initializeLogic can match.
 	 */
 	public final void scheduleHighlight(View targetView, String ayatNumber) {
-	    if (prefs.getString("qs", "").equals(qsPrefix + ayatNumber)) {
+	    if (prefs.getString("qs", "").equals(ayatPrefix + ayatNumber)) {
 	        // The new task replaces whatever highlightTask held before. An older task is not
 	        // cancelled here and stays scheduled on the timer.
 	        highlightTask = new QoqTimerTask(this, targetView,1);
@@ -2145,11 +2145,11 @@ public class QoqActivity extends h {
 	}
 
 	/**
-	 * Builds the last-read dialog from its own layout and colours it by "bgr". A lastReadFlag of 1
+	 * Builds the last-read dialog from its own layout and colours it by "bgr". A wholeSurahFlag of 1
 	 * gives the fixed wording naming QS Al-Insyiqoq. Any other value, including the initial 0,
-	 * builds the title from lastReadName through PrefsHelper.setTextParts.
+	 * builds the title from ayatLabel through PrefsHelper.setTextParts.
 	 */
-	public final void showLastReadDialog() {
+	public final void showMarkDialog() {
 	    AlertDialog.Builder bldr = new AlertDialog.Builder(this);
 	    final AlertDialog dlg = bldr.create();
 	    // Inflated with a null parent, so layout params on the root of that layout are not
@@ -2161,10 +2161,10 @@ public class QoqActivity extends h {
 	    LinearLayout loopCancel = (LinearLayout) view.findViewById(2131231367);
 	    LinearLayout linear1 = (LinearLayout) view.findViewById(2131230909);
 	    LinearLayout linear2 = (LinearLayout) view.findViewById(2131231238);
-	    if (lastReadFlag == 1) {
+	    if (wholeSurahFlag == 1) {
 	        title.setText("Apakah Anda Ingin Menandai QS Al-Insyiqoq Sebagai Terakhir Yang dibaca?");
 	    } else {
-	        PrefsHelper.setTextParts(lastReadName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", title);
+	        PrefsHelper.setTextParts(ayatLabel, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", title);
 	    }
 	    // The "2", "3" and "4" colour pairs match the page themes in initializeLogic. The final
 	    // else covers "1", a missing key and any other value with the default pair 0xFF42A5F5 and

@@ -1,8 +1,8 @@
 package com.PelbeTra.Ummatku;
 
 import app.tafsir.QorTimerTask;
-import tafsir.RoundedShapeDrawable;
-import tafsir.RoundedCardDrawable;
+import app.tafsir.RoundedShapeDrawable;
+import app.tafsir.RoundedCardDrawable;
 import app.tafsir.ButtonGradientDrawable;
 import app.tafsir.QsMarkDialogClickListener;
 import app.tafsir.ActivityClickListener;
@@ -209,7 +209,7 @@ public class QorActivity extends h {
      */
     public String qsPrefix = "";
     public String surahName = "";
-    public double selectedAyat = 0.0;
+    public double markedFlag = 0.0;
 
     public QorActivity() {
         new Intent();
@@ -314,7 +314,7 @@ public class QorActivity extends h {
      * header and body pairs per theme are the same as those in setupAyatScreen, so change both
      * places together.
      */
-    public final void showLastReadDialog() {
+    public final void showMarkDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         View v = getLayoutInflater().inflate(2131427482, null);
         dialog.setView(v);
@@ -327,7 +327,7 @@ public class QorActivity extends h {
 
         // Only exactly 1.0 gets the fixed surah text. Any other value builds the question from
         // surahName.
-        if (selectedAyat == 1.0) {
+        if (markedFlag == 1.0) {
             subtitle.setText("Apakah Anda Ingin Menandai QS Al-Qori'ah Sebagai Terakhir Yang dibaca?");
         } else {
             PrefsHelper.setWrappedText(surahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", subtitle);

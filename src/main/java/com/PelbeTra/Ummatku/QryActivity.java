@@ -105,12 +105,12 @@ public class QryActivity extends h {
     public double sizeTwo = 0.00;
     public double sizeThree = 0.00;
     /**
-     * flagA and flagB only ever hold 0.00 or 1.00 in this class, so the exact == 1.00 checks are
+     * lastMarkedFlag and flagB only ever hold 0.00 or 1.00 in this class, so the exact == 1.00 checks are
      * reliable.
      */
-    public double flagA = 0.00;
-    public String sharedTitle = "";
-    public String title = "";
+    public double lastMarkedFlag = 0.00;
+    public String surahLabel = "";
+    public String surahName = "";
     public double flagB = 0.00;
     /**
      * One Timer for the whole activity. Each highlight gets a fresh TimerTask, because a TimerTask
@@ -335,7 +335,7 @@ public class QryActivity extends h {
         AudioLayoutHelper.prepareLayout(contentLayout);
         // Prefix for the "qs" value that scheduleHighlight compares against. For example, suffix
         // "03" gives "QS Al-Quraisy Ayat 03".
-        sharedTitle = "QS Al-Quraisy Ayat ";
+        surahLabel = "QS Al-Quraisy Ayat ";
 
         // The highlight runs only when "qq" is "1". onDestroy removes "qq", so a later recreation
         // does not highlight again unless "qq" is set anew.
@@ -757,12 +757,12 @@ public class QryActivity extends h {
         LinearLayout cancelButton = dialogLayout.findViewById(R.id.newBt);
         LinearLayout okButtonLayout = dialogLayout.findViewById(R.id.newBK);
         LinearLayout cancelButtonLayout = dialogLayout.findViewById(R.id.linear1);
-        // When flagA is 1.00, the whole surah is offered as the bookmark. Otherwise the message is
-        // built around the current title.
-        if (flagA == 1.00) {
+        // When lastMarkedFlag is 1.00, the whole surah is offered as the bookmark. Otherwise the message is
+        // built around the current surahName.
+        if (lastMarkedFlag == 1.00) {
             titleView.setText("Apakah Anda Ingin Menandai QS Al-Quroisy Sebagai Terakhir Yang dibaca?");
         } else {
-            PrefsHelper.setMarkMessage(title, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", titleView);
+            PrefsHelper.setMarkMessage(surahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", titleView);
         }
 
         // Go by the ids, not the local names. In every theme, newBK gets the darker shade, and
@@ -897,7 +897,7 @@ public class QryActivity extends h {
 
         // Matches only the exact "qs" value, prefix plus two-digit suffix. An empty or absent "qs"
         // never matches.
-        if (preferences.getString("qs", "").equals(sharedTitle.concat(ayahSuffix))) {
+        if (preferences.getString("qs", "").equals(surahLabel.concat(ayahSuffix))) {
 
             // The new task replaces the reference in task, so onPause and stop() can cancel only
             // the most recent one.

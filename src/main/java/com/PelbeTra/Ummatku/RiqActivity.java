@@ -1,16 +1,13 @@
 package com.PelbeTra.Ummatku;
 
-import tafsir.AyatClickListener;
-import tafsir.AyatHighlightTask;
-import tafsir.AyatLongPressListener;
-import tafsir.DialogButtonListener;
-import tafsir.GradientTileDrawable;
-import tafsir.LastRowClickListener;
-import tafsir.PillShapeDrawable;
-import tafsir.RoundedShapeDrawable;
-import tafsir.RowClickListener;
-import tafsir.RowNavigationListener;
-import tafsir.SquareShapeDrawable;
+import app.tafsir.ActivityClickListener;
+import app.tafsir.RiqDelayedTask;
+import app.tafsir.RiqMarkListener;
+import app.tafsir.RiqBookmarkDialogClick;
+import app.tafsir.PlaybackClickListener;
+import app.tafsir.RoundedShapeDrawable;
+import app.tafsir.LoopResetClickListener;
+import app.tafsir.AudioClickListener;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -143,27 +140,27 @@ public class RiqActivity extends h {
         // Every view gets its own drawable instance. A Drawable set on several views shares one
         // state and one set of bounds, so reusing one object would let a later change to it appear
         // on every view that holds it.
-        GradientDrawable rootBackground = new SquareShapeDrawable();
+        GradientDrawable rootBackground = new RoundedShapeDrawable();
         rootBackground.setCornerRadius(0);
         // These colors equal the default branch of showBookmarkDialog: -12409355 for the root and
         // the cancel button, and -7288071 for the cards and the other buttons. Change both places
         // together so the dialog keeps matching the page.
         rootBackground.setColor(-12409355);
         rootPanel.setBackground(rootBackground);
-        GradientDrawable headerBackground = new SquareShapeDrawable();
+        GradientDrawable headerBackground = new RoundedShapeDrawable();
         float radius = 70;
         headerBackground.setCornerRadius(radius);
         headerBackground.setColor(-7288071);
         headerPanel.setBackground(headerBackground);
-        GradientDrawable row19Background = new PillShapeDrawable();
+        GradientDrawable row19Background = new RoundedShapeDrawable();
         row19Background.setCornerRadius(radius);
         row19Background.setColor(-7288071);
         ayatRow19.setBackground(row19Background);
-        GradientDrawable row20Background = new PillShapeDrawable();
+        GradientDrawable row20Background = new RoundedShapeDrawable();
         row20Background.setCornerRadius(radius);
         row20Background.setColor(-7288071);
         ayatRow20.setBackground(row20Background);
-        GradientDrawable row21Background = new PillShapeDrawable();
+        GradientDrawable row21Background = new RoundedShapeDrawable();
         row21Background.setCornerRadius(radius);
         row21Background.setColor(-7288071);
         ayatRow21.setBackground(row21Background);
@@ -179,63 +176,63 @@ public class RiqActivity extends h {
         item02Background.setCornerRadius(radius);
         item02Background.setColor(-7288071);
         ayatItem02.setBackground(item02Background);
-        GradientDrawable item03Background = new GradientTileDrawable();
+        GradientDrawable item03Background = new RoundedShapeDrawable();
         item03Background.setCornerRadius(radius);
         item03Background.setColor(-7288071);
         ayatItem03.setBackground(item03Background);
-        GradientDrawable item04Background = new GradientTileDrawable();
+        GradientDrawable item04Background = new RoundedShapeDrawable();
         item04Background.setCornerRadius(radius);
         item04Background.setColor(-7288071);
         ayatItem04.setBackground(item04Background);
-        GradientDrawable item05Background = new GradientTileDrawable();
+        GradientDrawable item05Background = new RoundedShapeDrawable();
         item05Background.setCornerRadius(radius);
         item05Background.setColor(-7288071);
         ayatItem05.setBackground(item05Background);
-        GradientDrawable item06Background = new GradientTileDrawable();
+        GradientDrawable item06Background = new RoundedShapeDrawable();
         item06Background.setCornerRadius(radius);
         item06Background.setColor(-7288071);
         ayatItem06.setBackground(item06Background);
-        GradientDrawable item07Background = new GradientTileDrawable();
+        GradientDrawable item07Background = new RoundedShapeDrawable();
         item07Background.setCornerRadius(radius);
         item07Background.setColor(-7288071);
         ayatItem07.setBackground(item07Background);
-        GradientDrawable item08Background = new GradientTileDrawable();
+        GradientDrawable item08Background = new RoundedShapeDrawable();
         item08Background.setCornerRadius(radius);
         item08Background.setColor(-7288071);
         ayatItem08.setBackground(item08Background);
-        GradientDrawable item09Background = new GradientTileDrawable();
+        GradientDrawable item09Background = new RoundedShapeDrawable();
         item09Background.setCornerRadius(radius);
         item09Background.setColor(-7288071);
         ayatItem09.setBackground(item09Background);
-        GradientDrawable item10Background = new GradientTileDrawable();
+        GradientDrawable item10Background = new RoundedShapeDrawable();
         item10Background.setCornerRadius(radius);
         item10Background.setColor(-7288071);
         ayatItem10.setBackground(item10Background);
-        GradientDrawable item11Background = new GradientTileDrawable();
+        GradientDrawable item11Background = new RoundedShapeDrawable();
         item11Background.setCornerRadius(radius);
         item11Background.setColor(-7288071);
         ayatItem11.setBackground(item11Background);
-        GradientDrawable item12Background = new GradientTileDrawable();
+        GradientDrawable item12Background = new RoundedShapeDrawable();
         item12Background.setCornerRadius(radius);
         item12Background.setColor(-7288071);
         ayatItem12.setBackground(item12Background);
-        GradientDrawable item13Background = new GradientTileDrawable();
+        GradientDrawable item13Background = new RoundedShapeDrawable();
         item13Background.setCornerRadius(radius);
         item13Background.setColor(-7288071);
         ayatItem13.setBackground(item13Background);
-        GradientDrawable item14Background = new GradientTileDrawable();
+        GradientDrawable item14Background = new RoundedShapeDrawable();
         item14Background.setCornerRadius(radius);
         item14Background.setColor(-7288071);
         ayatItem14.setBackground(item14Background);
-        GradientDrawable item15Background = new SquareShapeDrawable();
+        GradientDrawable item15Background = new RoundedShapeDrawable();
         item15Background.setCornerRadius(radius);
         item15Background.setColor(-7288071);
         ayatItem15.setBackground(item15Background);
-        GradientDrawable item16Background = new SquareShapeDrawable();
+        GradientDrawable item16Background = new RoundedShapeDrawable();
         item16Background.setCornerRadius(radius);
         item16Background.setColor(-7288071);
         ayatItem16.setBackground(item16Background);
-        GradientDrawable item17Background = new SquareShapeDrawable();
+        GradientDrawable item17Background = new RoundedShapeDrawable();
         item17Background.setCornerRadius(radius);
         item17Background.setColor(-7288071);
         ayatItem17.setBackground(item17Background);
@@ -256,11 +253,11 @@ public class RiqActivity extends h {
         // The confirm button is the value returned by PrefsHelper.setupDialog, cast to
         // LinearLayout; the cast throws ClassCastException if that value is any other view type.
         // The other three controls are looked up directly in dialogView.
-        LinearLayout confirmButton = (LinearLayout) PrefsHelper.setupDialog(dialog, android.R.color.transparent, false, dialogView, R.id.jj);
-        TextView dialogMessage = dialogView.findViewById(R.id.ww);
-        LinearLayout okButton = dialogView.findViewById(R.id.mm);
-        LinearLayout cancelButton = dialogView.findViewById(R.id.gg);
-        LinearLayout infoButton = dialogView.findViewById(R.id.ee);
+        LinearLayout confirmButton = (LinearLayout) PrefsHelper.setupDialog(dialog, android.R.color.transparent, false, dialogView, 2131232007);
+        TextView dialogMessage = dialogView.findViewById(2131231806);
+        LinearLayout okButton = dialogView.findViewById(2131231367);
+        LinearLayout cancelButton = dialogView.findViewById(2131230909);
+        LinearLayout infoButton = dialogView.findViewById(2131231238);
 
         // lastReadValue is a double, so this is an exact test against 1.0; a value such as 1.5
         // takes the label branch.
@@ -284,83 +281,83 @@ public class RiqActivity extends h {
             // effect.
             cancelBackground.setStroke(0, -1);
             cancelButton.setBackground(cancelBackground);
-            GradientDrawable infoBackground = new GradientTileDrawable();
+            GradientDrawable infoBackground = new RoundedShapeDrawable();
             infoBackground.setCornerRadius(radius);
             infoBackground.setColor(-3238952);
             infoBackground.setStroke(0, -1);
             infoButton.setBackground(infoBackground);
-            GradientDrawable confirmBackground = new GradientTileDrawable();
+            GradientDrawable confirmBackground = new RoundedShapeDrawable();
             confirmBackground.setCornerRadius(radius);
             confirmBackground.setColor(-3238952);
             confirmBackground.setStroke(0, -1);
             confirmButton.setBackground(confirmBackground);
-            GradientDrawable okBackground = new GradientTileDrawable();
+            GradientDrawable okBackground = new RoundedShapeDrawable();
             okBackground.setCornerRadius(radius);
             okBackground.setColor(-3238952);
             okBackground.setStroke(0, -1);
             okButton.setBackground(okBackground);
         } else if (savedTheme.equals("3")) {
-            GradientDrawable cancelBackground = new GradientTileDrawable();
+            GradientDrawable cancelBackground = new RoundedShapeDrawable();
             float radius = 70;
             cancelBackground.setCornerRadius(radius);
             cancelBackground.setColor(-10044566);
             cancelBackground.setStroke(0, -1);
             cancelButton.setBackground(cancelBackground);
-            GradientDrawable infoBackground = new GradientTileDrawable();
+            GradientDrawable infoBackground = new RoundedShapeDrawable();
             infoBackground.setCornerRadius(radius);
             infoBackground.setColor(-5908825);
             infoBackground.setStroke(0, -1);
             infoButton.setBackground(infoBackground);
-            GradientDrawable confirmBackground = new GradientTileDrawable();
+            GradientDrawable confirmBackground = new RoundedShapeDrawable();
             confirmBackground.setCornerRadius(radius);
             confirmBackground.setColor(-5908825);
             confirmBackground.setStroke(0, -1);
             confirmButton.setBackground(confirmBackground);
-            GradientDrawable okBackground = new GradientTileDrawable();
+            GradientDrawable okBackground = new RoundedShapeDrawable();
             okBackground.setCornerRadius(radius);
             okBackground.setColor(-5908825);
             okBackground.setStroke(0, -1);
             okButton.setBackground(okBackground);
         } else if (savedTheme.equals("4")) {
-            GradientDrawable cancelBackground = new GradientTileDrawable();
+            GradientDrawable cancelBackground = new RoundedShapeDrawable();
             float radius = 70;
             cancelBackground.setCornerRadius(radius);
             cancelBackground.setColor(-1023342);
             cancelBackground.setStroke(0, -1);
             cancelButton.setBackground(cancelBackground);
-            GradientDrawable infoBackground = new GradientTileDrawable();
+            GradientDrawable infoBackground = new RoundedShapeDrawable();
             infoBackground.setCornerRadius(radius);
             infoBackground.setColor(-749647);
             infoBackground.setStroke(0, -1);
             infoButton.setBackground(infoBackground);
-            GradientDrawable confirmBackground = new GradientTileDrawable();
+            GradientDrawable confirmBackground = new RoundedShapeDrawable();
             confirmBackground.setCornerRadius(radius);
             confirmBackground.setColor(-749647);
             confirmBackground.setStroke(0, -1);
             confirmButton.setBackground(confirmBackground);
-            GradientDrawable okBackground = new GradientTileDrawable();
+            GradientDrawable okBackground = new RoundedShapeDrawable();
             okBackground.setCornerRadius(radius);
             okBackground.setColor(-749647);
             okBackground.setStroke(0, -1);
             okButton.setBackground(okBackground);
         } else {
-            GradientDrawable cancelBackground = new GradientTileDrawable();
+            GradientDrawable cancelBackground = new RoundedShapeDrawable();
             float radius = 70;
             cancelBackground.setCornerRadius(radius);
             cancelBackground.setColor(-12409355);
             cancelBackground.setStroke(0, -1);
             cancelButton.setBackground(cancelBackground);
-            GradientDrawable infoBackground = new GradientTileDrawable();
+            GradientDrawable infoBackground = new RoundedShapeDrawable();
             infoBackground.setCornerRadius(radius);
             infoBackground.setColor(-7288071);
             infoBackground.setStroke(0, -1);
             infoButton.setBackground(infoBackground);
-            GradientDrawable confirmBackground = new GradientTileDrawable();
+            GradientDrawable confirmBackground = new RoundedShapeDrawable();
             confirmBackground.setCornerRadius(radius);
             confirmBackground.setColor(-7288071);
             confirmBackground.setStroke(0, -1);
             confirmButton.setBackground(confirmBackground);
-            GradientDrawable okBackground = new GradientTileDrawable();
+            GradientDrawable okBackground = new RoundedShapeDrawable();
             okBackground.setCornerRadius(radius);
             okBackground.setColor(-7288071);
             okBackground.setStroke(0, -1);
@@ -369,8 +366,8 @@ public class RiqActivity extends h {
 
         // The listeners are attached after the backgrounds. Confirm receives index 0 and ok
         // receives index 1, and both are given the same dialog instance.
-        confirmButton.setOnClickListener(new DialogButtonListener(this, dialog, 0));
-        okButton.setOnClickListener(new DialogButtonListener(this, dialog, 1));
+        confirmButton.setOnClickListener(new RiqBookmarkDialogClick(this, dialog, 0));
+        okButton.setOnClickListener(new RiqBookmarkDialogClick(this, dialog, 1));
     }
 
     /**
@@ -409,7 +406,7 @@ public class RiqActivity extends h {
             // highlightTask keeps only the latest scheduled task, and stopPlayback and onPause
             // cancel through this field. "qs" can equal at most one of the 17 keys, so one pass of
             // setupViews schedules at most one task.
-            highlightTask = new AyatHighlightTask(this, target, 0);
+            highlightTask = new RiqDelayedTask(this, target, 0);
             // java.util.Timer runs the task once, 500 ms later, on the timer's own background
             // thread rather than the main thread.
             timer.schedule(highlightTask, 500L);
@@ -808,25 +805,25 @@ public class RiqActivity extends h {
         // field.
         layoutHelper.beginTransition(ayatContainer);
         // Setup long press listeners for each ayat
-        ayatItem01.setOnLongClickListener(new AyatLongPressListener(this, 0));
-        ayatItem02.setOnLongClickListener(new AyatLongPressListener(this, 1));
-        ayatItem03.setOnLongClickListener(new AyatLongPressListener(this, 2));
-        ayatItem04.setOnLongClickListener(new AyatLongPressListener(this, 3));
-        ayatItem05.setOnLongClickListener(new AyatLongPressListener(this, 4));
-        ayatItem06.setOnLongClickListener(new AyatLongPressListener(this, 5));
-        ayatItem07.setOnLongClickListener(new AyatLongPressListener(this, 6));
-        ayatItem08.setOnLongClickListener(new AyatLongPressListener(this, 7));
-        ayatItem09.setOnLongClickListener(new AyatLongPressListener(this, 8));
-        ayatItem10.setOnLongClickListener(new AyatLongPressListener(this, 9));
-        ayatItem11.setOnLongClickListener(new AyatLongPressListener(this, 10));
-        ayatItem12.setOnLongClickListener(new AyatLongPressListener(this, 11));
-        ayatItem13.setOnLongClickListener(new AyatLongPressListener(this, 12));
-        ayatItem14.setOnLongClickListener(new AyatLongPressListener(this, 13));
-        ayatItem15.setOnLongClickListener(new AyatLongPressListener(this, 14));
-        ayatItem16.setOnLongClickListener(new AyatLongPressListener(this, 15));
-        ayatItem17.setOnLongClickListener(new AyatLongPressListener(this, 16));
+        ayatItem01.setOnLongClickListener(new RiqMarkListener(this, 0));
+        ayatItem02.setOnLongClickListener(new RiqMarkListener(this, 1));
+        ayatItem03.setOnLongClickListener(new RiqMarkListener(this, 2));
+        ayatItem04.setOnLongClickListener(new RiqMarkListener(this, 3));
+        ayatItem05.setOnLongClickListener(new RiqMarkListener(this, 4));
+        ayatItem06.setOnLongClickListener(new RiqMarkListener(this, 5));
+        ayatItem07.setOnLongClickListener(new RiqMarkListener(this, 6));
+        ayatItem08.setOnLongClickListener(new RiqMarkListener(this, 7));
+        ayatItem09.setOnLongClickListener(new RiqMarkListener(this, 8));
+        ayatItem10.setOnLongClickListener(new RiqMarkListener(this, 9));
+        ayatItem11.setOnLongClickListener(new RiqMarkListener(this, 10));
+        ayatItem12.setOnLongClickListener(new RiqMarkListener(this, 11));
+        ayatItem13.setOnLongClickListener(new RiqMarkListener(this, 12));
+        ayatItem14.setOnLongClickListener(new RiqMarkListener(this, 13));
+        ayatItem15.setOnLongClickListener(new RiqMarkListener(this, 14));
+        ayatItem16.setOnLongClickListener(new RiqMarkListener(this, 15));
+        ayatItem17.setOnLongClickListener(new RiqMarkListener(this, 16));
         // The header uses index 17, right after the ayat cards' indices 0 to 16.
-        headerPanel.setOnLongClickListener(new AyatLongPressListener(this, 17));
+        headerPanel.setOnLongClickListener(new RiqMarkListener(this, 17));
 
         // This must be set before the highlightIfLastRead calls below, which build their keys from
         // it. With the suffixes, the keys run from "QS At-Thoriq Ayat 01" to "QS At-Thoriq Ayat
@@ -870,221 +867,220 @@ public class RiqActivity extends h {
         if (Rows.equals("2")) {
             // In every theme the root panel gets radius 0, and the header, ayatRow18 to ayatRow21
             // and the cards get radius 70.
-            GradientDrawable rootBackground = new SquareShapeDrawable();
+            GradientDrawable rootBackground = new RoundedShapeDrawable();
             rootBackground.setCornerRadius(0);
             rootBackground.setColor(-5552196);
             rootPanel.setBackground(rootBackground);
-            GradientDrawable headerBackground = new SquareShapeDrawable();
+            GradientDrawable headerBackground = new RoundedShapeDrawable();
             float radius = 70;
             headerBackground.setCornerRadius(radius);
             headerBackground.setColor(-3238952);
             headerPanel.setBackground(headerBackground);
-            // Theme "2" gives every card a SquareShapeDrawable. Theme "3" gives them
-            // PillShapeDrawable. Theme "4" uses Pill for the root, the header and ayatRow18 to
-            // ayatRow21, but RoundedShapeDrawable for the 17 cards.
-            GradientDrawable row19Background = new SquareShapeDrawable();
+            // Every theme gives the root, the header, ayatRow18 to ayatRow21 and the 17 cards a
+            // RoundedShapeDrawable.
+            GradientDrawable row19Background = new RoundedShapeDrawable();
             row19Background.setCornerRadius(radius);
             row19Background.setColor(-3238952);
             ayatRow19.setBackground(row19Background);
-            GradientDrawable row20Background = new SquareShapeDrawable();
+            GradientDrawable row20Background = new RoundedShapeDrawable();
             row20Background.setCornerRadius(radius);
             row20Background.setColor(-3238952);
             ayatRow20.setBackground(row20Background);
-            GradientDrawable row21Background = new SquareShapeDrawable();
+            GradientDrawable row21Background = new RoundedShapeDrawable();
             row21Background.setCornerRadius(radius);
             row21Background.setColor(-3238952);
             ayatRow21.setBackground(row21Background);
-            GradientDrawable row18Background = new SquareShapeDrawable();
+            GradientDrawable row18Background = new RoundedShapeDrawable();
             row18Background.setCornerRadius(radius);
             row18Background.setColor(-3238952);
             ayatRow18.setBackground(row18Background);
-            GradientDrawable item01Background = new SquareShapeDrawable();
+            GradientDrawable item01Background = new RoundedShapeDrawable();
             item01Background.setCornerRadius(radius);
             item01Background.setColor(-3238952);
             ayatItem01.setBackground(item01Background);
-            GradientDrawable item02Background = new SquareShapeDrawable();
+            GradientDrawable item02Background = new RoundedShapeDrawable();
             item02Background.setCornerRadius(radius);
             item02Background.setColor(-3238952);
             ayatItem02.setBackground(item02Background);
-            GradientDrawable item03Background = new SquareShapeDrawable();
+            GradientDrawable item03Background = new RoundedShapeDrawable();
             item03Background.setCornerRadius(radius);
             item03Background.setColor(-3238952);
             ayatItem03.setBackground(item03Background);
-            GradientDrawable item04Background = new SquareShapeDrawable();
+            GradientDrawable item04Background = new RoundedShapeDrawable();
             item04Background.setCornerRadius(radius);
             item04Background.setColor(-3238952);
             ayatItem04.setBackground(item04Background);
-            GradientDrawable item05Background = new SquareShapeDrawable();
+            GradientDrawable item05Background = new RoundedShapeDrawable();
             item05Background.setCornerRadius(radius);
             item05Background.setColor(-3238952);
             ayatItem05.setBackground(item05Background);
-            GradientDrawable item06Background = new SquareShapeDrawable();
+            GradientDrawable item06Background = new RoundedShapeDrawable();
             item06Background.setCornerRadius(radius);
             item06Background.setColor(-3238952);
             ayatItem06.setBackground(item06Background);
-            GradientDrawable item07Background = new SquareShapeDrawable();
+            GradientDrawable item07Background = new RoundedShapeDrawable();
             item07Background.setCornerRadius(radius);
             item07Background.setColor(-3238952);
             ayatItem07.setBackground(item07Background);
-            GradientDrawable item08Background = new SquareShapeDrawable();
+            GradientDrawable item08Background = new RoundedShapeDrawable();
             item08Background.setCornerRadius(radius);
             item08Background.setColor(-3238952);
             ayatItem08.setBackground(item08Background);
-            GradientDrawable item09Background = new SquareShapeDrawable();
+            GradientDrawable item09Background = new RoundedShapeDrawable();
             item09Background.setCornerRadius(radius);
             item09Background.setColor(-3238952);
             ayatItem09.setBackground(item09Background);
-            GradientDrawable item10Background = new SquareShapeDrawable();
+            GradientDrawable item10Background = new RoundedShapeDrawable();
             item10Background.setCornerRadius(radius);
             item10Background.setColor(-3238952);
             ayatItem10.setBackground(item10Background);
-            GradientDrawable item11Background = new SquareShapeDrawable();
+            GradientDrawable item11Background = new RoundedShapeDrawable();
             item11Background.setCornerRadius(radius);
             item11Background.setColor(-3238952);
             ayatItem11.setBackground(item11Background);
-            GradientDrawable item12Background = new SquareShapeDrawable();
+            GradientDrawable item12Background = new RoundedShapeDrawable();
             item12Background.setCornerRadius(radius);
             item12Background.setColor(-3238952);
             ayatItem12.setBackground(item12Background);
-            GradientDrawable item13Background = new SquareShapeDrawable();
+            GradientDrawable item13Background = new RoundedShapeDrawable();
             item13Background.setCornerRadius(radius);
             item13Background.setColor(-3238952);
             ayatItem13.setBackground(item13Background);
-            GradientDrawable item14Background = new SquareShapeDrawable();
+            GradientDrawable item14Background = new RoundedShapeDrawable();
             item14Background.setCornerRadius(radius);
             item14Background.setColor(-3238952);
             ayatItem14.setBackground(item14Background);
-            GradientDrawable item15Background = new SquareShapeDrawable();
+            GradientDrawable item15Background = new RoundedShapeDrawable();
             item15Background.setCornerRadius(radius);
             item15Background.setColor(-3238952);
             ayatItem15.setBackground(item15Background);
-            GradientDrawable item16Background = new SquareShapeDrawable();
+            GradientDrawable item16Background = new RoundedShapeDrawable();
             item16Background.setCornerRadius(radius);
             item16Background.setColor(-3238952);
             ayatItem16.setBackground(item16Background);
-            GradientDrawable item17Background = new SquareShapeDrawable();
+            GradientDrawable item17Background = new RoundedShapeDrawable();
             item17Background.setCornerRadius(radius);
             item17Background.setColor(-3238952);
             ayatItem17.setBackground(item17Background);
         }
         if (Rows.equals("3")) {
-            GradientDrawable rootBackground = new SquareShapeDrawable();
+            GradientDrawable rootBackground = new RoundedShapeDrawable();
             rootBackground.setCornerRadius(0);
             rootBackground.setColor(-10044566);
             rootPanel.setBackground(rootBackground);
-            GradientDrawable headerBackground = new SquareShapeDrawable();
+            GradientDrawable headerBackground = new RoundedShapeDrawable();
             float radius = 70;
             headerBackground.setCornerRadius(radius);
             headerBackground.setColor(-5908825);
             headerPanel.setBackground(headerBackground);
-            GradientDrawable row19Background = new PillShapeDrawable();
+            GradientDrawable row19Background = new RoundedShapeDrawable();
             row19Background.setCornerRadius(radius);
             row19Background.setColor(-5908825);
             ayatRow19.setBackground(row19Background);
-            GradientDrawable row20Background = new PillShapeDrawable();
+            GradientDrawable row20Background = new RoundedShapeDrawable();
             row20Background.setCornerRadius(radius);
             row20Background.setColor(-5908825);
             ayatRow20.setBackground(row20Background);
-            GradientDrawable row21Background = new PillShapeDrawable();
+            GradientDrawable row21Background = new RoundedShapeDrawable();
             row21Background.setCornerRadius(radius);
             row21Background.setColor(-5908825);
             ayatRow21.setBackground(row21Background);
-            GradientDrawable row18Background = new PillShapeDrawable();
+            GradientDrawable row18Background = new RoundedShapeDrawable();
             row18Background.setCornerRadius(radius);
             row18Background.setColor(-5908825);
             ayatRow18.setBackground(row18Background);
-            GradientDrawable item01Background = new PillShapeDrawable();
+            GradientDrawable item01Background = new RoundedShapeDrawable();
             item01Background.setCornerRadius(radius);
             item01Background.setColor(-5908825);
             ayatItem01.setBackground(item01Background);
-            GradientDrawable item02Background = new PillShapeDrawable();
+            GradientDrawable item02Background = new RoundedShapeDrawable();
             item02Background.setCornerRadius(radius);
             item02Background.setColor(-5908825);
             ayatItem02.setBackground(item02Background);
-            GradientDrawable item03Background = new PillShapeDrawable();
+            GradientDrawable item03Background = new RoundedShapeDrawable();
             item03Background.setCornerRadius(radius);
             item03Background.setColor(-5908825);
             ayatItem03.setBackground(item03Background);
-            GradientDrawable item04Background = new PillShapeDrawable();
+            GradientDrawable item04Background = new RoundedShapeDrawable();
             item04Background.setCornerRadius(radius);
             item04Background.setColor(-5908825);
             ayatItem04.setBackground(item04Background);
-            GradientDrawable item05Background = new PillShapeDrawable();
+            GradientDrawable item05Background = new RoundedShapeDrawable();
             item05Background.setCornerRadius(radius);
             item05Background.setColor(-5908825);
             ayatItem05.setBackground(item05Background);
-            GradientDrawable item06Background = new PillShapeDrawable();
+            GradientDrawable item06Background = new RoundedShapeDrawable();
             item06Background.setCornerRadius(radius);
             item06Background.setColor(-5908825);
             ayatItem06.setBackground(item06Background);
-            GradientDrawable item07Background = new PillShapeDrawable();
+            GradientDrawable item07Background = new RoundedShapeDrawable();
             item07Background.setCornerRadius(radius);
             item07Background.setColor(-5908825);
             ayatItem07.setBackground(item07Background);
-            GradientDrawable item08Background = new PillShapeDrawable();
+            GradientDrawable item08Background = new RoundedShapeDrawable();
             item08Background.setCornerRadius(radius);
             item08Background.setColor(-5908825);
             ayatItem08.setBackground(item08Background);
-            GradientDrawable item09Background = new PillShapeDrawable();
+            GradientDrawable item09Background = new RoundedShapeDrawable();
             item09Background.setCornerRadius(radius);
             item09Background.setColor(-5908825);
             ayatItem09.setBackground(item09Background);
-            GradientDrawable item10Background = new PillShapeDrawable();
+            GradientDrawable item10Background = new RoundedShapeDrawable();
             item10Background.setCornerRadius(radius);
             item10Background.setColor(-5908825);
             ayatItem10.setBackground(item10Background);
-            GradientDrawable item11Background = new PillShapeDrawable();
+            GradientDrawable item11Background = new RoundedShapeDrawable();
             item11Background.setCornerRadius(radius);
             item11Background.setColor(-5908825);
             ayatItem11.setBackground(item11Background);
-            GradientDrawable item12Background = new PillShapeDrawable();
+            GradientDrawable item12Background = new RoundedShapeDrawable();
             item12Background.setCornerRadius(radius);
             item12Background.setColor(-5908825);
             ayatItem12.setBackground(item12Background);
-            GradientDrawable item13Background = new PillShapeDrawable();
+            GradientDrawable item13Background = new RoundedShapeDrawable();
             item13Background.setCornerRadius(radius);
             item13Background.setColor(-5908825);
             ayatItem13.setBackground(item13Background);
-            GradientDrawable item14Background = new PillShapeDrawable();
+            GradientDrawable item14Background = new RoundedShapeDrawable();
             item14Background.setCornerRadius(radius);
             item14Background.setColor(-5908825);
             ayatItem14.setBackground(item14Background);
-            GradientDrawable item15Background = new PillShapeDrawable();
+            GradientDrawable item15Background = new RoundedShapeDrawable();
             item15Background.setCornerRadius(radius);
             item15Background.setColor(-5908825);
             ayatItem15.setBackground(item15Background);
-            GradientDrawable item16Background = new PillShapeDrawable();
+            GradientDrawable item16Background = new RoundedShapeDrawable();
             item16Background.setCornerRadius(radius);
             item16Background.setColor(-5908825);
             ayatItem16.setBackground(item16Background);
-            GradientDrawable item17Background = new PillShapeDrawable();
+            GradientDrawable item17Background = new RoundedShapeDrawable();
             item17Background.setCornerRadius(radius);
             item17Background.setColor(-5908825);
             ayatItem17.setBackground(item17Background);
         }
         if (Rows.equals("4")) {
-            GradientDrawable rootBackground = new PillShapeDrawable();
+            GradientDrawable rootBackground = new RoundedShapeDrawable();
             rootBackground.setCornerRadius(0);
             rootBackground.setColor(-1023342);
             rootPanel.setBackground(rootBackground);
-            GradientDrawable headerBackground = new PillShapeDrawable();
+            GradientDrawable headerBackground = new RoundedShapeDrawable();
             float radius = 70;
             headerBackground.setCornerRadius(radius);
             headerBackground.setColor(-749647);
             headerPanel.setBackground(headerBackground);
-            GradientDrawable row19Background = new PillShapeDrawable();
+            GradientDrawable row19Background = new RoundedShapeDrawable();
             row19Background.setCornerRadius(radius);
             row19Background.setColor(-749647);
             ayatRow19.setBackground(row19Background);
-            GradientDrawable row20Background = new PillShapeDrawable();
+            GradientDrawable row20Background = new RoundedShapeDrawable();
             row20Background.setCornerRadius(radius);
             row20Background.setColor(-749647);
             ayatRow20.setBackground(row20Background);
-            GradientDrawable row21Background = new PillShapeDrawable();
+            GradientDrawable row21Background = new RoundedShapeDrawable();
             row21Background.setCornerRadius(radius);
             row21Background.setColor(-749647);
             ayatRow21.setBackground(row21Background);
-            GradientDrawable row18Background = new PillShapeDrawable();
+            GradientDrawable row18Background = new RoundedShapeDrawable();
             row18Background.setCornerRadius(radius);
             row18Background.setColor(-749647);
             ayatRow18.setBackground(row18Background);
@@ -1272,12 +1268,12 @@ public class RiqActivity extends h {
         currentKey = "86";
         prefs.edit().putString(currentKey, "100").commit();
 
-        // Position i in this array is passed to AyatClickListener as the ayat index, so the array
-        // must stay in row order from 01 to 17. The same 28 is also passed to RowClickListener and
-        // RowNavigationListener below.
+        // Position i in this array is passed to ActivityClickListener as the ayat index, so the array
+        // must stay in row order from 01 to 17. The same 28 is also passed to LoopResetClickListener and
+        // AudioClickListener below.
         View[] menuButtonList = {menuButton01, menuButton02, menuButton03, menuButton04, menuButton05, menuButton06, menuButton07, menuButton08, menuButton09, menuButton10, menuButton11, menuButton12, menuButton13, menuButton14, menuButton15, menuButton16, menuButton17};
         for (int i = 0; i < menuButtonList.length; i++) {
-            menuButtonList[i].setOnClickListener(new AyatClickListener(this, i, 28));
+            menuButtonList[i].setOnClickListener(new ActivityClickListener(this, i, 28));
         }
 
         // MediaPlayer.create returns a player that is already prepared, or null if the resource
@@ -1311,7 +1307,7 @@ public class RiqActivity extends h {
         // were shorter, the loop would throw ArrayIndexOutOfBoundsException.
         LinearLayout[] playPanelList = {playPanel01, playPanel02, playPanel03, playPanel04, playPanel05, playPanel06, playPanel07, playPanel08, playPanel09, playPanel10, playPanel11, playPanel12, playPanel13, playPanel14, playPanel15, playPanel16, playPanel17};
         for (int i = 0; i < stopPanelList.length; i++) {
-            stopPanelList[i].setOnClickListener(new RowClickListener(this, playPanelList[i], stopPanelList[i], 28));
+            stopPanelList[i].setOnClickListener(new LoopResetClickListener(this, playPanelList[i], stopPanelList[i], 28));
         }
 
         // Each play panel n gets ayat n's audio id and the play panel of ayat n+1 as the next one.
@@ -1335,10 +1331,10 @@ public class RiqActivity extends h {
         bindSectionClick(playPanel15, stopPanel15, playPanel16, ayatItem15, 2131689903);
         bindSectionClick(playPanel16, stopPanel16, playPanel17, ayatItem16, 2131689904);
 
-        // Ayat 17 ends the chain. It gets a LastRowClickListener with no audio id and no next play
+        // Ayat 17 ends the chain. It gets a PlaybackClickListener with no audio id and no next play
         // panel, so bindSectionClick cannot be used for it.
         playPanel17.setOnClickListener(
-                new LastRowClickListener(this, ayatItem17, playPanel17, stopPanel17));
+                new PlaybackClickListener(this, ayatItem17, playPanel17, stopPanel17));
 
         // Setup fonts
         String fontPath = "fonts/ygfggg.ttf";
@@ -1380,7 +1376,7 @@ public class RiqActivity extends h {
      */
     public final void bindSectionClick(LinearLayout playPanel, LinearLayout stopPanel, LinearLayout nextPlayPanel,
                                        LinearLayout ayatItem, int audioRawId) {
-        playPanel.setOnClickListener(new RowNavigationListener(this, audioRawId, ayatItem, playPanel, stopPanel, nextPlayPanel, 28));
+        playPanel.setOnClickListener(new AudioClickListener(this, audioRawId, ayatItem, playPanel, stopPanel, nextPlayPanel, 28));
     }
 
     @Override

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import helpers.LayoutHelper;
+import helper.LayoutHelper;
 
 public class SarActivity extends h {
         public MediaPlayer mediaPlayer;

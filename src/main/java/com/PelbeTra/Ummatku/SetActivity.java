@@ -18,7 +18,7 @@ import util.PrefsHelper;
 
 import f.h;
 
-import ui.LayoutHelper;
+import helper.LayoutHelper;
 
 /**
  * Settings screen with five spinners and a loop switch, each restored from the "file" preferences
@@ -49,7 +49,7 @@ public class SetActivity extends h {
 	public LinearLayout surRowLayout;
 	public LinearLayout loopRowLayout;
 	public LinearLayout fontRowLayout;
-	public LinearLayout extraRowLayout;
+	public LinearLayout fontSizeRowLayout;
 	public LinearLayout footerLayout;
 	public final java.util.ArrayList<String> colorOptions = new java.util.ArrayList<>();
 	public final java.util.ArrayList<String> surOptions = new java.util.ArrayList<>();
@@ -81,7 +81,7 @@ public class SetActivity extends h {
 		surRowLayout = (LinearLayout) findViewById(R.id.surRowLayout);
 		loopRowLayout = (LinearLayout) findViewById(R.id.loopRowLayout);
 		fontRowLayout = (LinearLayout) findViewById(R.id.fontRowLayout);
-		extraRowLayout = (LinearLayout) findViewById(R.id.extraRowLayout);
+		fontSizeRowLayout = (LinearLayout) findViewById(R.id.extraRowLayout);
 		footerLayout = (LinearLayout) findViewById(R.id.footerLayout);
 		
 		titleLabel = (TextView) findViewById(R.id.titleLabel);

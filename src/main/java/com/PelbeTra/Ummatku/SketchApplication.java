@@ -17,10 +17,10 @@ public class SketchApplication extends Application {
 
 		Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
 		// A thread can be started only once, so fail early if the logger is already running.
-		if (DebugLog.running) {
+		if (DebugLog.enabled) {
 			throw new IllegalStateException("Logger already running");
 		}
-		DebugLog.thread.start();
+		DebugLog.lock.start();
 		super.onCreate();
 	}
 

@@ -82,10 +82,10 @@ public class SurActivity extends h {
     public TextView labelTwo;
     public TextView lineLabel;
     /**
-     * Compared with 1.0 in showMarkDialog to choose between the whole-surah question and the
+     * Compared with 1.0 in showLastReadDialog to choose between the whole-surah question and the
      * per-ayat question.
      */
-    public double lr = 0.0;
+    public double wholeSurahMark = 0.0;
     public TextView mainLabel;
     public TextView mainNoteOne;
     public TextView mainNoteTwo;
@@ -121,7 +121,7 @@ public class SurActivity extends h {
      * gives "QS At-Takatsur Ayat 03".
      */
     public String shar = "";
-    public String selectedAyat = "";
+    public String markedVerse = "";
     public TextView subtitleOne;
     public TextView subtitleTwo;
     public TextView surahLabel;
@@ -243,7 +243,7 @@ public class SurActivity extends h {
     }
 
     // Asks whether the selected ayat should be marked as the last one read.
-    public final void showMarkDialog() {
+    public final void showLastReadDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         View dialogView = getLayoutInflater().inflate(2131427482, null);
         dialog.setView(dialogView);
@@ -252,13 +252,13 @@ public class SurActivity extends h {
         View secondOption = (LinearLayout) dialogView.findViewById(2131231367);
         View dialogHeader = (LinearLayout) dialogView.findViewById(2131230909);
         View dialogBody = (LinearLayout) dialogView.findViewById(2131231238);
-        // lr equal to 1.0 asks about the whole surah with a fixed sentence. Any other value builds
-        // the question from selectedAyat, so that field has to hold the ayat label before this
+        // wholeSurahMark equal to 1.0 asks about the whole surah with a fixed sentence. Any other value builds
+        // the question from markedVerse, so that field has to hold the ayat label before this
         // method runs.
-        if (this.lr == 1.0) {
+        if (this.wholeSurahMark == 1.0) {
             messageText.setText("Apakah Anda Ingin Menandai QS At-Takatsur Sebagai Terakhir Yang dibaca?");
         } else {
-            BookmarkStore.setJoinedText(this.selectedAyat, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
+            BookmarkStore.setJoinedText(this.markedVerse, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
         }
         // Each branch reuses the colour pair that onCreate applies for the same "bgr" value. The
         // header takes the page background colour, and the body and both options take the card

@@ -67,10 +67,10 @@ public class SyamsActivity extends h {
 	 * Prefix that scheduleHighlight joins with a two-digit ayat marker. It stays empty until
 	 * setupPage sets it.
 	 */
-	public String ayatLabelPrefix = "";
-	public String markedAyatLabel = "";
+	public String surahLabel = "";
+	public String markedVerse = "";
 	// 1 when the whole surah is being marked instead of a single ayat
-	public double markWholeSurah = 0.0;
+	public double wholeSurahMark = 0.0;
 
 	public SharedPreferences sharedPreferences;
 	public MediaPlayer mediaPlayer;
@@ -183,10 +183,10 @@ public class SyamsActivity extends h {
 
 	/**
 	 * Builds the "mark as last read" dialog. The title asks about the whole surah when
-	 * markWholeSurah is 1, and otherwise passes markedAyatLabel on. "bgr" picks the colours, and
+	 * wholeSurahMark is 1, and otherwise passes markedVerse on. "bgr" picks the colours, and
 	 * any value other than "2", "3" or "4" falls through to the default set.
 	 */
-	public final void showMarkDialog() {
+	public final void showLastReadDialog() {
 		final AlertDialog dialog = new AlertDialog.Builder(this).create();
 		LayoutInflater inflater = getLayoutInflater();
 		View dialogView = inflater.inflate(2131427482, null);
@@ -196,11 +196,11 @@ public class SyamsActivity extends h {
 		LinearLayout cancelButton = (LinearLayout) dialogView.findViewById(2131231367);
 		LinearLayout headerPanel = (LinearLayout) dialogView.findViewById(2131230909);
 		LinearLayout bodyPanel = (LinearLayout) dialogView.findViewById(2131231238);
-		if (markWholeSurah == 1) {
+		if (wholeSurahMark == 1) {
 			title.setText("Apakah Anda Ingin Menandai QS As-Syams Sebagai Terakhir Yang dibaca?");
 		} 
 		else {
-			PrefsHelper.y(markedAyatLabel, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", title);
+			PrefsHelper.y(markedVerse, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", title);
 		}
 		if (sharedPreferences.getString("bgr", "").equals("2")) {
 			final GradientDrawable defaultBackground = new BadgeBackgroundDrawable();
@@ -345,9 +345,9 @@ public class SyamsActivity extends h {
 	public final void scheduleHighlight(View targetView, final String markerValue) {
 		// The stored "qs" value must equal the prefix plus the two-digit marker exactly. For
 		// example, "QS As-Syams Ayat " + "07" gives "QS As-Syams Ayat 07", so a stored "...Ayat 7"
-		// never matches. ayatLabelPrefix must be set before this runs, or the comparison is made
+		// never matches. surahLabel must be set before this runs, or the comparison is made
 		// against the bare marker.
-		if (sharedPreferences.getString("qs", "").equals(ayatLabelPrefix.concat(markerValue))) {
+		if (sharedPreferences.getString("qs", "").equals(surahLabel.concat(markerValue))) {
 			// Each match replaces highlightTask, so only the last scheduled task stays reachable
 			// for a later cancel().
 			highlightTask = new SyamsDelayTask(this, targetView, 0);
@@ -415,7 +415,7 @@ public class SyamsActivity extends h {
 
 	public final void setupPage() {
 		audioLayoutHelper.i(contentLayout);
-		ayatLabelPrefix = "QS As-Syams Ayat ";
+		surahLabel = "QS As-Syams Ayat ";
 		// Highlights are scheduled only when "qq" is exactly "1". A missing or other value skips
 		// all fifteen.
 		if (sharedPreferences.getString("qq", "").equals("1")) {

@@ -26,7 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import util.UiUtils;
+import util.PrefsHelper;
 
 import f.h;
 
@@ -505,7 +505,7 @@ public class WirActivity extends h {
 	@Override
 	public final void onBackPressed() {
 		// "81" is the marker written in setupVerseList.
-		UiUtils.removePref(prefs, "81");
+		PrefsHelper.removePref(prefs, "81");
 		prefs.edit().remove("qq").commit();
 		finish();
 	}
@@ -549,8 +549,8 @@ public class WirActivity extends h {
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		UiUtils.removePref(prefs, "81");
-		UiUtils.removePref(prefs, "qq");
+		PrefsHelper.removePref(prefs, "81");
+		PrefsHelper.removePref(prefs, "qq");
 	}
 
 	/**
@@ -1777,38 +1777,38 @@ public class WirActivity extends h {
 	 * layout font.
 	 */
 	public final void applyFonts() {
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText01, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText02, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText03, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText04, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText05, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText06, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText07, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText08, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText09, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText10, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText11, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText12, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText13, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText14, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText15, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText16, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText17, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText18, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText19, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText21, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText22, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText23, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText24, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText26, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText27, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText28, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText01, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText02, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText03, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText04, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText05, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText06, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText07, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText08, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText09, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText10, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText11, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText12, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText13, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText14, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText15, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText16, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText17, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText18, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText19, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText21, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText22, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText23, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText24, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText26, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText27, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText28, 0);
 		// Rows 20, 25 and 29 come last, as in the size code. None of them may be dropped when the
 		// list is edited.
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText20, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText25, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", arabicText29, 0);
-		UiUtils.setFont(this, "fonts/ygfggg.ttf", openingArabicText, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText20, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText25, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", arabicText29, 0);
+		PrefsHelper.setFont(this, "fonts/ygfggg.ttf", openingArabicText, 0);
 	}
 
 	/**
@@ -1819,13 +1819,13 @@ public class WirActivity extends h {
 		AlertDialog dialog = new AlertDialog.Builder(this).create();
 		View view = getLayoutInflater().inflate(2131427482, null);
 		dialog.setView(view);
-		LinearLayout yesML = (LinearLayout) UiUtils.setupDialog(dialog, android.R.color.transparent, false, view, 2131232007);
+		LinearLayout yesML = (LinearLayout) PrefsHelper.setupDialog(dialog, android.R.color.transparent, false, view, 2131232007);
 		TextView dialogText = (TextView) view.findViewById(2131231806);
 		LinearLayout batalML = (LinearLayout) view.findViewById(2131231367);
 		LinearLayout dialogHeader = (LinearLayout) view.findViewById(2131230909);
 		LinearLayout dialogBody = (LinearLayout) view.findViewById(2131231238);
 		if (lastReadFlag == 1) {dialogText.setText("Apakah Anda Ingin Menandai QS At-Takwir Sebagai Terakhir Yang dibaca?");} else {
-			UiUtils.setJoinedText(surahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", dialogText);
+			PrefsHelper.setJoinedText(surahName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", dialogText);
 		}
 		if (prefs.getString("bgr", "").equals("2")) {
 			GradientDrawable headerDrawable = new SurahGradientDrawable();

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import ads.TestDeviceConfig;
+import b1.m_2;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -207,13 +207,13 @@ public class YatActivity
    * Joined with a two-digit ayah number to form the text compared with "qs", e.g. "QS Al-'Adiyat
    * Ayat " plus "07". setupViews sets it before any comparison.
    */
-  public String ayahPrefix = "";
-  public String markLabel = "";
+  public String ayatPrefix = "";
+  public String ayatName = "";
   /**
-   * 1 selects the fixed Al-'Adiyat wording in showMarkDialog. Any other value builds the message
-   * from markLabel.
+   * 1 selects the fixed Al-'Adiyat wording in showMarkLastReadDialog. Any other value builds the message
+   * from ayatName.
    */
-  public double markMode = 0.0D;
+  public double lastReadFlag = 0.0D;
 
   public YatActivity()
   {
@@ -305,7 +305,7 @@ public class YatActivity
    * cancel share YatMarkClick and differ only by the last argument, 0 for confirm and 1 for
    * cancel.
    */
-  public final void showMarkDialog()
+  public final void showMarkLastReadDialog()
   {
     AlertDialog dialog = new AlertDialog.Builder(this).create();
     View dialogView = getLayoutInflater().inflate(2131427482, null);
@@ -317,12 +317,12 @@ public class YatActivity
     View cancelButton = (LinearLayout) dialogView.findViewById(2131231367);
     View dialogHeader = (LinearLayout) dialogView.findViewById(2131230909);
     View dialogBody = (LinearLayout) dialogView.findViewById(2131231238);
-    // The comparison is exact against 1.0. The initial 0 and any other value take the markLabel
-    // path, so set markLabel before calling in that case.
-    if (this.markMode == 1.0D) {
+    // The comparison is exact against 1.0. The initial 0 and any other value take the ayatName
+    // path, so set ayatName before calling in that case.
+    if (this.lastReadFlag == 1.0D) {
       messageText.setText("Apakah Anda Ingin Menandai QS Al-'Adiyat Sebagai Terakhir Yang dibaca?");
     } else {
-      BookmarkStore.setJoinedText(this.markLabel, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
+      BookmarkStore.setJoinedText(this.ayatName, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", messageText);
     }
     // These palettes repeat the ones setupViews uses for the same "bgr" value, so a theme change
     // has to be made in both places. A missing "bgr", "1" or any other value falls through to the
@@ -447,7 +447,7 @@ public class YatActivity
   {
     // The match is exact. ayahNumber "05" gives "QS Al-'Adiyat Ayat 05", so a stored "QS
     // Al-'Adiyat Ayat 5" never matches.
-    if (this.prefs.getString("qs", "").equals(this.ayahPrefix.concat(ayahNumber)))
+    if (this.prefs.getString("qs", "").equals(this.ayatPrefix.concat(ayahNumber)))
     {
       // Each match replaces timerTask. When several cards match, only the last task stays
       // reachable for cancel().
@@ -517,7 +517,7 @@ public class YatActivity
   public final void setupViews()
   {
     LayoutHelper.applyLayout(this.contentLayout);
-    this.ayahPrefix = "QS Al-'Adiyat Ayat ";
+    this.ayatPrefix = "QS Al-'Adiyat Ayat ";
     // onDestroy removes "qq", so the last-played highlight happens only when "qq" has been set to
     // "1" again before this screen opens.
     if (this.prefs.getString("qq", "").equals("1"))
@@ -1177,7 +1177,7 @@ public class YatActivity
     if (testDevices != null) {
       deviceIds.addAll(testDevices);
     }
-    MobileAds.b(new TestDeviceConfig(deviceIds));
+    MobileAds.b(new m_2(deviceIds));
     // Runs last because it needs prefs and every view field above.
     setupViews();
   }

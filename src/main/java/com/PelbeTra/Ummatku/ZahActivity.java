@@ -8,8 +8,8 @@ import app.tafsir.LoopResetClickListener2;
 import app.tafsir.PlaybackClickListener2;
 import app.tafsir.TafsirDialogClickListener;
 import app.tafsir.ZahDelayTask;
-import tafsir.indoSubPanelTwenty;
-import tafsir.playButtonTwenty;
+import app.tafsir.indoSubPanelTwenty;
+import app.tafsir.playButtonTwenty;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -27,7 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import f.h;
 
 import util.PrefsHelper;
 
@@ -42,7 +42,7 @@ import helper.AudioLayoutHelper;
  * ayat09Box, playButtonSeven, indoSubPanelSeven and terSubPanelSeven. All styling comes from the
  * stored settings.
  */
-public class ZahActivity extends AppCompatActivity {
+public class ZahActivity extends h {
 
     public ScrollView scrollView;
     /**

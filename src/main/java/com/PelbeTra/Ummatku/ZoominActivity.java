@@ -26,14 +26,14 @@ import java.util.Timer;
  */
 public class ZoominActivity extends h {
 	public final Timer timer = new Timer ();
-	public SharedPreferences prefs;
+	public SharedPreferences sharedPref;
 	/**
 	 * Reset to 0 on every onStart.
 	 */
-	public double elapsed = 0;
+	public double clickCount = 0;
 
 	public final Intent intent = new Intent();
-	public final Intent web = new Intent();
+	public final Intent secondIntent = new Intent();
 
 	public LinearLayout firstButton;
 	public LinearLayout secondButton;
@@ -72,7 +72,7 @@ public class ZoominActivity extends h {
 		
 		TextView fourthLabel = (TextView) findViewById(R.id.pengaturanTitle);
 		// Same preferences file and mode as SetActivity.
-		prefs = getSharedPreferences("file", Activity.MODE_PRIVATE);
+		sharedPref = getSharedPreferences("file", Activity.MODE_PRIVATE);
 		AlertDialog.Builder dialog = new AlertDialog.Builder(ZoominActivity.this);
 		
 		MobileAds.a(this);
@@ -125,7 +125,7 @@ public class ZoominActivity extends h {
 	@Override
 	public final void onStart() {
 		super.onStart();
-		elapsed = 0;
+		clickCount = 0;
 	}	
 	@Override
 	public final void onResume() {

@@ -18,25 +18,23 @@ import android.widget.TextView;
 
 import ads.AdRequest;
 
-import input.InputMethodController;
-
-import base.BaseActivity;
+import f.h;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
 import interstitial.InterstitialAd;
 
-import layout.LayoutHelper;
+import helper.LayoutHelper;
 
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 
 /**
  * Main list screen with one button per surah, a colour theme chosen from the "bgr" preference, and
  * a shortcut back to the surah saved under "qs". The double fields serve as flags that the shown
  * code compares only against 1 and 0.
  */
-public class ZoomoutActivity extends BaseActivity {
+public class ZoomoutActivity extends h {
 	
 	public LinearLayout sideButton;
 	public LinearLayout headerButton;
@@ -44,10 +42,10 @@ public class ZoomoutActivity extends BaseActivity {
 	public InterstitialAd interstitialAd;
 	public LinearLayout markButton;
 	public TextView statusText;
-	public int pageIndex;
+	public int selectedIndex;
 	public SharedPreferences prefs;
 	public ProgressDialog loadingDialog;
-	public TimerTask loadingTask;
+	public TimerTask postAdTask;
 	public LinearLayout headerLayout;
 	public LayoutHelper helper;
 	public LinearLayout helperLayout;
@@ -248,7 +246,7 @@ public class ZoomoutActivity extends BaseActivity {
 		
 		// This runs on every start. On first creation it follows the load in initializeLogic, so
 		// two loads are started.
-		AdRequest adRequest = new AdRequest(new InputMethodController());
+		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 		InterstitialAd.loadAd(this, getApplicationContext().getString(R.string.admobinter), adRequest, new ZoomoutAdLoadCallback(this));
 	}
 	
@@ -458,7 +456,7 @@ public class ZoomoutActivity extends BaseActivity {
 		timer.schedule(delayTask, 3500);
 		
 		helper.setup(helperLayout);
-		AdRequest adRequest = new AdRequest(new InputMethodController());
+		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 		InterstitialAd.loadAd(this, getApplicationContext().getString(R.string.admobinter), adRequest, new ZoomoutAdLoadCallback(this));
 	}
 	

@@ -11,13 +11,13 @@ import com.PelbeTra.Ummatku.SetActivity;
 import com.PelbeTra.Ummatku.ZoominActivity;
 import com.PelbeTra.Ummatku.ZoomoutActivity;
 
-import stores.BookmarkStore;
+import Stores.BookmarkStore;
 
 /**
  * Click handler for the zoom-in screen's buttons. zoominActivity1 chooses the action, and every
  * value above 2 opens the store listing.
  */
-public final class playButtonTwentyOne implements View.OnClickListener {
+public final class ZoominClickListener implements View.OnClickListener {
 
       public final ZoominActivity zoominActivity;
 
@@ -25,7 +25,7 @@ public final class playButtonTwentyOne implements View.OnClickListener {
 
 
 
-    public playButtonTwentyOne(ZoominActivity zoominActivity, int i2) {
+    public ZoominClickListener(ZoominActivity zoominActivity, int i2) {
         this.zoominActivity1 = i2;
           this.zoominActivity = zoominActivity;
     }
@@ -42,14 +42,14 @@ public final class playButtonTwentyOne implements View.OnClickListener {
                       zoominActivity.clickCount += 1.0d;
                       // This is the same tint every button in this listener gets, drawn over the
                       // background with SRC_ATOP.
-                      zoominActivity.zoomOutButton.getBackground().setColorFilter(-3722, PorterDuff.Mode.SRC_ATOP);
+                      zoominActivity.firstButton.getBackground().setColorFilter(-3722, PorterDuff.Mode.SRC_ATOP);
                       // The activity's single intent object is retargeted with setClass, so each
                       // launch reuses whatever else that object already carries.
                       zoominActivity.intent.setClass(zoominActivity.getApplicationContext(), ZoomoutActivity.class);
                       zoominActivity.startActivity(zoominActivity.intent);
-                      // The PlaybackTask runs 5000 ms after the launch. Its second argument
+                      // The ActivityUiTask runs 5000 ms after the launch. Its second argument
                       // selects its action: 9 here, and 10 for the settings button.
-                      zoominActivity.timer.schedule(new PlaybackTask(this, 9), 5000);
+                      zoominActivity.timer.schedule(new ActivityUiTask(this, 9), 5000);
                       return;
                     }
                     return;
@@ -58,10 +58,10 @@ public final class playButtonTwentyOne implements View.OnClickListener {
                 ZoominActivity zoominActivity = this.zoominActivity;
                   if (zoominActivity.clickCount == 0.0d) {
                       zoominActivity.clickCount += 1.0d;
-                      zoominActivity.settingsButton.getBackground().setColorFilter(-3722, PorterDuff.Mode.SRC_ATOP);
+                      zoominActivity.secondButton.getBackground().setColorFilter(-3722, PorterDuff.Mode.SRC_ATOP);
                       zoominActivity.intent.setClass(zoominActivity.getApplicationContext(), SetActivity.class);
                       zoominActivity.startActivity(zoominActivity.intent);
-                      zoominActivity.timer.schedule(new PlaybackTask(this, 10), 5000);
+                      zoominActivity.timer.schedule(new ActivityUiTask(this, 10), 5000);
                       return;
                     }
                     return;
@@ -71,12 +71,12 @@ public final class playButtonTwentyOne implements View.OnClickListener {
                 ZoominActivity zoominActivity= this.zoominActivity;
 
 
-                  zoominActivity.menuButton.getBackground().setColorFilter(-3722, PorterDuff.Mode.SRC_ATOP);
+                  zoominActivity.thirdButton.getBackground().setColorFilter(-3722, PorterDuff.Mode.SRC_ATOP);
 
                   AlertDialog create = new AlertDialog.Builder(zoominActivity).create();
                   View inflate = zoominActivity.getLayoutInflater().inflate(2131427366, null);
                 create.setView(inflate);
-                // The view returned here is the one given mode 0 of ayatDetailPanelTwentyOne
+                // The view returned here is the one given mode 0 of ZoomClickListener
                 // below.
                 LinearLayout confirmLayout = (LinearLayout) BookmarkStore.prepareDialog(create, 17170445, false, inflate, 2131232007);
                 TextView textView = (TextView) inflate.findViewById(2131231806);
@@ -177,17 +177,17 @@ public final class playButtonTwentyOne implements View.OnClickListener {
 
                 // Mode 0 goes to the view from prepareDialog and mode 1 to linearLayout.
                 // linearLayout2 and linearLayout3 get no listener here.
-                confirmLayout.setOnClickListener(new ayatDetailPanelTwentyOne(zoominActivity, create, 0));
-                linearLayout.setOnClickListener(new ayatDetailPanelTwentyOne(zoominActivity, create, 1));
+                confirmLayout.setOnClickListener(new ZoomClickListener(zoominActivity, create, 0));
+                linearLayout.setOnClickListener(new ZoomClickListener(zoominActivity, create, 1));
                 return;
             }
             default:
                   // This opens the store listing with ACTION_VIEW. startActivity throws
                   // ActivityNotFoundException when no installed app handles the URI.
-                  this.zoominActivity.rateButton.getBackground().setColorFilter(-3722, PorterDuff.Mode.SRC_ATOP);
-                  this.zoominActivity.playStoreIntent.setAction("android.intent.action.VIEW");
-                  this.zoominActivity.playStoreIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.PelbeTra.Ummatku"));
-                  this.zoominActivity.startActivity(this.zoominActivity.playStoreIntent);
+                  this.zoominActivity.fourthButton.getBackground().setColorFilter(-3722, PorterDuff.Mode.SRC_ATOP);
+                  this.zoominActivity.secondIntent.setAction("android.intent.action.VIEW");
+                  this.zoominActivity.secondIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.PelbeTra.Ummatku"));
+                  this.zoominActivity.startActivity(this.zoominActivity.secondIntent);
             }
     }
 }
