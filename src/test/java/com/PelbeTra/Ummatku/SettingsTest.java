@@ -3,15 +3,6 @@ package com.PelbeTra.Ummatku;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
-import android.view.View;
-
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,20 +10,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("file", Context.MODE_PRIVATE);
-    }
+public class SettingsTest extends AppTest {
 
     private static SetActivity open() {
         SetActivity activity = Robolectric.buildActivity(SetActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
-    }
-
-    private static int colour(View view) {
-        return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
     }
 
     @Test
@@ -44,7 +27,7 @@ public class SettingsTest {
         activity.surSpinner.setSelection(1);
         activity.fontSizeSpinner.setSelection(4);
         activity.loopSwitch.setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals("3", prefs().getString("bgr", null));
         assertEquals("1", prefs().getString("indo", null));
@@ -68,7 +51,7 @@ public class SettingsTest {
         SetActivity activity = open();
         assertEquals(0xFF42A5F5, colour(activity.headerLayout));
         activity.colorSpinner.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(0xFFAB47BC, colour(activity.headerLayout));
         assertEquals(0xFFCE93D8, colour(activity.colorRowLayout));
     }
