@@ -5,5 +5,5 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Adds no members, so it behaves exactly like a plain GradientDrawable.
  */
-public final class HighlightDrawableA extends GradientDrawable {
+public class HighlightDrawableA extends GradientDrawable {
 }

@@ -5,5 +5,5 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Adds nothing to GradientDrawable and behaves exactly like one.
  */
-public final class PanelBackground extends GradientDrawable {
+public class PanelBackground extends GradientDrawable {
 }

@@ -5,4 +5,4 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Adds nothing to GradientDrawable; it exists only as a separate type.
  */
-public final class RoundedInputDrawable extends GradientDrawable {}
+public class RoundedInputDrawable extends GradientDrawable {}

@@ -824,27 +824,27 @@ public final void applyCardBackgrounds() {
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    navItem3.setBackground(new FrameBackgroundDrawable() {{
+    navItem3.setBackground(new RoundedInputDrawable() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    navItem4.setBackground(new FrameBackgroundDrawable() {{
+    navItem4.setBackground(new RoundedInputDrawable() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    navItem1.setBackground(new FrameBackgroundDrawable() {{
+    navItem1.setBackground(new RoundedInputDrawable() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    cardVerse01.setBackground(new PanelBackgroundDrawable() {{
+    cardVerse01.setBackground(new PanelBackground() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    cardVerse02.setBackground(new PanelBackgroundDrawable() {{
+    cardVerse02.setBackground(new PanelBackground() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
-    cardVerse03.setBackground(new PanelBackgroundDrawable() {{
+    cardVerse03.setBackground(new RoundedPanelDrawable() {{
         setCornerRadius(70);
         setColor(0xFF90CAF9);
     }});
@@ -1270,185 +1270,185 @@ navItem4.setBackground(new FrameBackgroundDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-navItem1.setBackground(new FrameBackgroundDrawable() {{
+navItem1.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse01.setBackground(new FrameBackgroundDrawable() {{
+cardVerse01.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse02.setBackground(new FrameBackgroundDrawable() {{
+cardVerse02.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse03.setBackground(new FrameBackgroundDrawable() {{
+cardVerse03.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse04.setBackground(new FrameBackgroundDrawable() {{
+cardVerse04.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse05.setBackground(new FrameBackgroundDrawable() {{
+cardVerse05.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse06.setBackground(new FrameBackgroundDrawable() {{
+cardVerse06.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse07.setBackground(new FrameBackgroundDrawable() {{
+cardVerse07.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse08.setBackground(new FrameBackgroundDrawable() {{
+cardVerse08.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse09.setBackground(new FrameBackgroundDrawable() {{
+cardVerse09.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse10.setBackground(new FrameBackgroundDrawable() {{
+cardVerse10.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse11.setBackground(new FrameBackgroundDrawable() {{
+cardVerse11.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse12.setBackground(new FrameBackgroundDrawable() {{
+cardVerse12.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse13.setBackground(new FrameBackgroundDrawable() {{
+cardVerse13.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse14.setBackground(new FrameBackgroundDrawable() {{
+cardVerse14.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse15.setBackground(new FrameBackgroundDrawable() {{
+cardVerse15.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse16.setBackground(new FrameBackgroundDrawable() {{
+cardVerse16.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse17.setBackground(new FrameBackgroundDrawable() {{
+cardVerse17.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse18.setBackground(new FrameBackgroundDrawable() {{
+cardVerse18.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
-cardVerse19.setBackground(new FrameBackgroundDrawable() {{
+cardVerse19.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFA5D6A7);
 }});
 }		
 if (prefs.getString("bgr","").equals("4")){
-pageBackground.setBackground(new FrameBackgroundDrawable() {{
+pageBackground.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(0);
 setColor(0xFFF06292);
 }});
-headerLayout.setBackground(new FrameBackgroundDrawable() {{
+headerLayout.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-navItem2.setBackground(new FrameBackgroundDrawable() {{
+navItem2.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-navItem3.setBackground(new FrameBackgroundDrawable() {{
+navItem3.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-navItem4.setBackground(new FrameBackgroundDrawable() {{
+navItem4.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-navItem1.setBackground(new FrameBackgroundDrawable() {{
+navItem1.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse01.setBackground(new FrameBackgroundDrawable() {{
+cardVerse01.setBackground(new RoundedInputDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse02.setBackground(new PanelBackgroundDrawable() {{
+cardVerse02.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse03.setBackground(new PanelBackgroundDrawable() {{
+cardVerse03.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse04.setBackground(new PanelBackgroundDrawable() {{
+cardVerse04.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse05.setBackground(new PanelBackgroundDrawable() {{
+cardVerse05.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse06.setBackground(new PanelBackgroundDrawable() {{
+cardVerse06.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse07.setBackground(new PanelBackgroundDrawable() {{
+cardVerse07.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse08.setBackground(new PanelBackgroundDrawable() {{
+cardVerse08.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse09.setBackground(new PanelBackgroundDrawable() {{
+cardVerse09.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse10.setBackground(new PanelBackgroundDrawable() {{
+cardVerse10.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse11.setBackground(new PanelBackgroundDrawable() {{
+cardVerse11.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse12.setBackground(new PanelBackgroundDrawable() {{
+cardVerse12.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse13.setBackground(new PanelBackgroundDrawable() {{
+cardVerse13.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse14.setBackground(new PanelBackgroundDrawable() {{
+cardVerse14.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse15.setBackground(new PanelBackgroundDrawable() {{
+cardVerse15.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse16.setBackground(new PanelBackgroundDrawable() {{
+cardVerse16.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse17.setBackground(new PanelBackgroundDrawable() {{
+cardVerse17.setBackground(new PanelBackground() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse18.setBackground(new PanelBackgroundDrawable() {{
+cardVerse18.setBackground(new RoundedPanelDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});
-cardVerse19.setBackground(new PanelBackgroundDrawable() {{
+cardVerse19.setBackground(new RoundedPanelDrawable() {{
 setCornerRadius(70);
 setColor(0xFFF48FB1);
 }});

@@ -201,25 +201,25 @@ public class BayActivity extends h {
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
-        bannerPanelB.setBackground(new PanelGradientDrawable() {{
+        bannerPanelB.setBackground(new HighlightDrawableA() {{
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
-        bannerPanelC.setBackground(new PanelGradientDrawable() {{
+        bannerPanelC.setBackground(new HighlightDrawableA() {{
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
 
         // First verse panels
-        verse9Panel.setBackground(new PanelGradientDrawable() {{
+        verse9Panel.setBackground(new HighlightDrawableA() {{
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
-        verse1Panel.setBackground(new PanelGradientDrawable() {{
+        verse1Panel.setBackground(new HighlightDrawableA() {{
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
-        verse2Panel.setBackground(new PanelGradientDrawable() {{
+        verse2Panel.setBackground(new HighlightDrawableA() {{
             setCornerRadius(70);
             setColor(0xFF90CAF9);
         }});
@@ -337,85 +337,85 @@ public class BayActivity extends h {
         // top bar and a lighter fill for the rest. Any value other than "2", "3" or "4" falls back
         // to blue. A new theme has to be added both here and in onCreate.
         if (prefs.getString("bgr", "").equals("2")) {
-            topBar.setBackground(new PanelGradientDrawable() {{
+            topBar.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFAB47BC);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            midBar.setBackground(new PanelGradientDrawable() {{
+            midBar.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFCE93D8);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            ller1.setBackground(new PanelGradientDrawable() {{
+            ller1.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFCE93D8);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            dialogBtn1.setBackground(new PanelGradientDrawable() {{
+            dialogBtn1.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFCE93D8);
                 setStroke(0, 0xFFFFFFFF);
             }});
         } else if (prefs.getString("bgr", "").equals("3")) {
-            topBar.setBackground(new PanelGradientDrawable() {{
+            topBar.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFF66BB6A);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            midBar.setBackground(new PanelGradientDrawable() {{
+            midBar.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFA5D6A7);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            ller1.setBackground(new PanelGradientDrawable() {{
+            ller1.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFA5D6A7);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            dialogBtn1.setBackground(new PanelGradientDrawable() {{
+            dialogBtn1.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFA5D6A7);
                 setStroke(0, 0xFFFFFFFF);
             }});
         } else if (prefs.getString("bgr", "").equals("4")) {
-            topBar.setBackground(new PanelGradientDrawable() {{
+            topBar.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFF06292);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            midBar.setBackground(new PanelGradientDrawable() {{
+            midBar.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFF48FB1);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            ller1.setBackground(new PanelGradientDrawable() {{
+            ller1.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFF48FB1);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            dialogBtn1.setBackground(new PanelGradientDrawable() {{
+            dialogBtn1.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFF48FB1);
                 setStroke(0, 0xFFFFFFFF);
             }});
         } else {
-            topBar.setBackground(new PanelGradientDrawable() {{
+            topBar.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFF42A5F5);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            midBar.setBackground(new PanelGradientDrawable() {{
+            midBar.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFF90CAF9);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            ller1.setBackground(new PanelGradientDrawable() {{
+            ller1.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFF90CAF9);
                 setStroke(0, 0xFFFFFFFF);
             }});
-            dialogBtn1.setBackground(new PanelGradientDrawable() {{
+            dialogBtn1.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFF90CAF9);
                 setStroke(0, 0xFFFFFFFF);
@@ -819,7 +819,7 @@ public class BayActivity extends h {
                 setCornerRadius(70);
                 setColor(0xFFF48FB1);
             }});
-            verse8Panel.setBackground(new PanelGradientDrawable() {{
+            verse8Panel.setBackground(new HighlightDrawableA() {{
                 setCornerRadius(70);
                 setColor(0xFFF48FB1);
             }});

@@ -8,7 +8,7 @@ import app.tafsir.CardBackgroundDrawable;
 import app.tafsir.SurfaceBackgroundDrawable;
 import app.tafsir.PlaybackClickListener;
 import app.tafsir.FajrTimerTask;
-import app.tafsir.CardBackground;
+import app.tafsir.PlainCardShape;
 import app.tafsir.BookmarkClickListener;
 import app.tafsir.BookmarkLongClickListener;
 import app.tafsir.FajrLongClickListener;
@@ -156,7 +156,7 @@ public class FajrActivity extends h {
 	 * and header box gets radius 70.
 	 */
 	public final void applyDefaultBackgrounds() {
-		pageBg.setBackground(makeBg(new CardBackground(), 0, -12409355));
+		pageBg.setBackground(makeBg(new PlainCardShape(), 0, -12409355));
 		headerCard.setBackground(makeBg(new OutlineShapeDrawable(), 70, -7288071));
 		headerBox1.setBackground(makeBg(new OutlineShapeDrawable(), 70, -7288071));
 		headerBox2.setBackground(makeBg(new OutlineShapeDrawable(), 70, -7288071));
@@ -170,28 +170,28 @@ public class FajrActivity extends h {
 		ayahCard06.setBackground(makeBg(new SurfaceBackgroundDrawable(), 70, -7288071));
 		ayahCard07.setBackground(makeBg(new SurfaceBackgroundDrawable(), 70, -7288071));
 		ayahCard08.setBackground(makeBg(new SurfaceBackgroundDrawable(), 70, -7288071));
-		ayahCard09.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard10.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard11.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard12.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard13.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard14.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard15.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard16.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard17.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard18.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard19.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard20.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard21.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard22.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard23.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard24.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard25.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard26.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard27.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard28.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard29.setBackground(makeBg(new CardBackground(), 70, -7288071));
-		ayahCard30.setBackground(makeBg(new CardBackground(), 70, -7288071));
+		ayahCard09.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard10.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard11.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard12.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard13.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard14.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard15.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard16.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard17.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard18.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard19.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard20.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard21.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard22.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard23.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard24.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard25.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard26.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard27.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard28.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard29.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
+		ayahCard30.setBackground(makeBg(new PlainCardShape(), 70, -7288071));
 	}
 
 	/**
@@ -233,12 +233,12 @@ public class FajrActivity extends h {
 			dialogHeader.setBackground(makeOutlinedBg(new SurfaceBackgroundDrawable(), 70, -1023342));
 			dialogBody.setBackground(makeOutlinedBg(new SurfaceBackgroundDrawable(), 70, -749647));
 			firstOption.setBackground(makeOutlinedBg(new SurfaceBackgroundDrawable(), 70, -749647));
-			secondOption.setBackground(makeOutlinedBg(new CardBackground(), 70, -749647));
+			secondOption.setBackground(makeOutlinedBg(new PlainCardShape(), 70, -749647));
 		} else {
-			dialogHeader.setBackground(makeOutlinedBg(new CardBackground(), 70, -12409355));
-			dialogBody.setBackground(makeOutlinedBg(new CardBackground(), 70, -7288071));
-			firstOption.setBackground(makeOutlinedBg(new CardBackground(), 70, -7288071));
-			secondOption.setBackground(makeOutlinedBg(new CardBackground(), 70, -7288071));
+			dialogHeader.setBackground(makeOutlinedBg(new PlainCardShape(), 70, -12409355));
+			dialogBody.setBackground(makeOutlinedBg(new PlainCardShape(), 70, -7288071));
+			firstOption.setBackground(makeOutlinedBg(new PlainCardShape(), 70, -7288071));
+			secondOption.setBackground(makeOutlinedBg(new PlainCardShape(), 70, -7288071));
 		}
 		// Both options share the same dialog instance. The trailing int is the only difference
 		// between the two listeners.
@@ -647,7 +647,7 @@ public class FajrActivity extends h {
 		// Theme "2". The page keeps radius 0 and cards keep 70. Which drawable class a card gets
 		// depends on its range of card numbers; only the colour is shared across the whole theme.
 		if (prefs.getString("bgr", "").equals("2")) {
-			pageBg.setBackground(makeBg(new CardBackground(), 0, -5552196));
+			pageBg.setBackground(makeBg(new PlainCardShape(), 0, -5552196));
 			headerCard.setBackground(makeBg(new OutlineShapeDrawable(), 70, -3238952));
 			headerBox1.setBackground(makeBg(new OutlineShapeDrawable(), 70, -3238952));
 			headerBox2.setBackground(makeBg(new OutlineShapeDrawable(), 70, -3238952));

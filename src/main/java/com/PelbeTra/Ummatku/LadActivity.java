@@ -10,6 +10,7 @@ import app.tafsir.BaladBookmarkClickListener;
 import app.tafsir.PlaybackClickListener;
 import app.tafsir.LadCodeLongClickListener;
 import app.tafsir.CardBackgroundDrawable;
+import app.tafsir.RoundedCornerDrawable;
 import app.tafsir.ButtonBackgroundDrawable;
 
 import android.app.AlertDialog;
@@ -1334,7 +1335,7 @@ public class LadActivity extends h {
   }
 
   private GradientDrawable _roundedCornerBackground(int _color, int _cornerRadius) {
-    GradientDrawable drawable = new CardBackgroundDrawable();
+    GradientDrawable drawable = new RoundedCornerDrawable();
     drawable.setCornerRadius(_cornerRadius);
     drawable.setColor(_color);
     return drawable;

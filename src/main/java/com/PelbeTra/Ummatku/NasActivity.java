@@ -8,6 +8,7 @@ import app.tafsir.LoopResetClickListener;
 import app.tafsir.NasPlaybackTask;
 import app.tafsir.PanelBackground;
 import app.tafsir.PlaybackClickListener;
+import app.tafsir.RowBackground;
 import app.tafsir.RowLongClickListener;
 
 import android.app.AlertDialog;
@@ -182,19 +183,19 @@ public class NasActivity extends h {
 		drawable7.setCornerRadius(radius);
 		drawable7.setColor(-7288071);
 		verse02.setBackground(drawable7);
-		GradientDrawable drawable8 = new PanelBackground();
+		GradientDrawable drawable8 = new RowBackground();
 		drawable8.setCornerRadius(radius);
 		drawable8.setColor(-7288071);
 		verse03.setBackground(drawable8);
-		GradientDrawable drawable9 = new PanelBackground();
+		GradientDrawable drawable9 = new RowBackground();
 		drawable9.setCornerRadius(radius);
 		drawable9.setColor(-7288071);
 		verse04.setBackground(drawable9);
-		GradientDrawable drawable10 = new PanelBackground();
+		GradientDrawable drawable10 = new RowBackground();
 		drawable10.setCornerRadius(radius);
 		drawable10.setColor(-7288071);
 		verse05.setBackground(drawable10);
-		GradientDrawable drawable11 = new PanelBackground();
+		GradientDrawable drawable11 = new RowBackground();
 		drawable11.setCornerRadius(radius);
 		drawable11.setColor(-7288071);
 		verse06.setBackground(drawable11);
@@ -337,7 +338,7 @@ public class NasActivity extends h {
 			applyDefaultTheme();
 		}
 		if (prefs.getString("bgr", "").equals("2")) {
-			GradientDrawable drawable = new PanelBackground();
+			GradientDrawable drawable = new RowBackground();
 			drawable.setCornerRadius(0);
 			drawable.setColor(-5552196);
 			mainLayout.setBackground(drawable);

@@ -6,7 +6,7 @@ import app.tafsir.HeaderBackgroundDrawable;
 import app.tafsir.LoopResetClickListener2;
 import app.tafsir.PanelDrawable2;
 import app.tafsir.PlaybackClickListener2;
-import app.tafsir.RoundedGradientDrawable;
+import app.tafsir.RoundedCornerDrawable;
 import app.tafsir.SyrhDialogClickListener;
 import app.tafsir.SyrhLongClickListener;
 import app.tafsir.SyrhTimerTask;
@@ -143,98 +143,98 @@ public class SyrhActivity extends h {
 
 		// Logic background sederhana
 		if (prefs.getString("bgr", "").equals("2")) {
-	        GradientDrawable titleBg = new RoundedGradientDrawable();
+	        GradientDrawable titleBg = new RoundedCornerDrawable();
 			titleBg.setCornerRadius(70);
 			titleBg.setColor(0xffab47bc);
 			// A stroke width of 0 draws no border, whatever the colour.
 			titleBg.setStroke(0, 0xFFFFFFFF);
 			titleBar.setBackground(titleBg);
 
-			GradientDrawable mainBg = new RoundedGradientDrawable();
+			GradientDrawable mainBg = new RoundedCornerDrawable();
 			mainBg.setCornerRadius(70);
 			mainBg.setColor(0xffce93d8);
 			mainBg.setStroke(0, 0xFFFFFFFF);
 			mainView.setBackground(mainBg);
 
-			GradientDrawable btnCancelBg = new RoundedGradientDrawable();
+			GradientDrawable btnCancelBg = new RoundedCornerDrawable();
 			btnCancelBg.setCornerRadius(70);
 			btnCancelBg.setColor(0xffce93d8);
 			btnCancelBg.setStroke(0, 0xFFFFFFFF);
 			btnCancel.setBackground(btnCancelBg);
 
-			GradientDrawable btnOKBg = new RoundedGradientDrawable();
+			GradientDrawable btnOKBg = new RoundedCornerDrawable();
 			btnOKBg.setCornerRadius(70);
 			btnOKBg.setColor(0xffce93d8);
 			btnOKBg.setStroke(0, 0xFFFFFFFF);
 			btnOK.setBackground(btnOKBg);
         } else if (prefs.getString("bgr", "").equals("3")) {
-			GradientDrawable titleBg = new RoundedGradientDrawable();
+			GradientDrawable titleBg = new RoundedCornerDrawable();
 			titleBg.setCornerRadius(70);
 			titleBg.setColor(0xff66bb6a);
 			titleBg.setStroke(0, 0xFFFFFFFF);
 			titleBar.setBackground(titleBg);
 
-			GradientDrawable mainBg = new RoundedGradientDrawable();
+			GradientDrawable mainBg = new RoundedCornerDrawable();
 			mainBg.setCornerRadius(70);
 			mainBg.setColor(0xffa5d6a7);
 			mainBg.setStroke(0, 0xFFFFFFFF);
 			mainView.setBackground(mainBg);
 
-			GradientDrawable btnCancelBg = new RoundedGradientDrawable();
+			GradientDrawable btnCancelBg = new RoundedCornerDrawable();
 			btnCancelBg.setCornerRadius(70);
 			btnCancelBg.setColor(0xffa5d6a7);
 			btnCancelBg.setStroke(0, 0xFFFFFFFF);
 			btnCancel.setBackground(btnCancelBg);
 
-			GradientDrawable btnOKBg = new RoundedGradientDrawable();
+			GradientDrawable btnOKBg = new RoundedCornerDrawable();
 			btnOKBg.setCornerRadius(70);
 			btnOKBg.setColor(0xffa5d6a7);
 			btnOKBg.setStroke(0, 0xFFFFFFFF);
 			btnOK.setBackground(btnOKBg);
         } else if (prefs.getString("bgr", "").equals("4")) {
-			GradientDrawable titleBg = new RoundedGradientDrawable();
+			GradientDrawable titleBg = new RoundedCornerDrawable();
 			titleBg.setCornerRadius(70);
 			titleBg.setColor(0xfff06292);
 			titleBg.setStroke(0, 0xFFFFFFFF);
 			titleBar.setBackground(titleBg);
 
-			GradientDrawable mainBg = new RoundedGradientDrawable();
+			GradientDrawable mainBg = new RoundedCornerDrawable();
 			mainBg.setCornerRadius(70);
 			mainBg.setColor(0xfff48fb1);
 			mainBg.setStroke(0, 0xFFFFFFFF);
 			mainView.setBackground(mainBg);
 
-			GradientDrawable btnCancelBg = new RoundedGradientDrawable();
+			GradientDrawable btnCancelBg = new RoundedCornerDrawable();
 			btnCancelBg.setCornerRadius(70);
 			btnCancelBg.setColor(0xfff48fb1);
 			btnCancelBg.setStroke(0, 0xFFFFFFFF);
 			btnCancel.setBackground(btnCancelBg);
 
-			GradientDrawable btnOKBg = new RoundedGradientDrawable();
+			GradientDrawable btnOKBg = new RoundedCornerDrawable();
 			btnOKBg.setCornerRadius(70);
 			btnOKBg.setColor(0xfff48fb1);
 			btnOKBg.setStroke(0, 0xFFFFFFFF);
 			btnOK.setBackground(btnOKBg);
 		} else {
-			GradientDrawable titleBg = new RoundedGradientDrawable();
+			GradientDrawable titleBg = new RoundedCornerDrawable();
 			titleBg.setCornerRadius(70);
 			titleBg.setColor(0xff42a5f5);
 			titleBg.setStroke(0, 0xFFFFFFFF);
 			titleBar.setBackground(titleBg);
 
-			GradientDrawable mainBg = new RoundedGradientDrawable();
+			GradientDrawable mainBg = new RoundedCornerDrawable();
 			mainBg.setCornerRadius(70);
 			mainBg.setColor(0xff90caf9);
 			mainBg.setStroke(0, 0xFFFFFFFF);
 			mainView.setBackground(mainBg);
 
-			GradientDrawable btnCancelBg = new RoundedGradientDrawable();
+			GradientDrawable btnCancelBg = new RoundedCornerDrawable();
 			btnCancelBg.setCornerRadius(70);
 			btnCancelBg.setColor(0xff90caf9);
 			btnCancelBg.setStroke(0, 0xFFFFFFFF);
 			btnCancel.setBackground(btnCancelBg);
 
-			GradientDrawable btnOKBg = new RoundedGradientDrawable();
+			GradientDrawable btnOKBg = new RoundedCornerDrawable();
 			btnOKBg.setCornerRadius(70);
 			btnOKBg.setColor(0xff90caf9);
 			btnOKBg.setStroke(0, 0xFFFFFFFF);
@@ -273,31 +273,31 @@ public class SyrhActivity extends h {
 			bismillahLayout.setBackground(drawable);
 		}
 		{
-			GradientDrawable drawable = new RoundedGradientDrawable();
+			GradientDrawable drawable = new RoundedCornerDrawable();
 			drawable.setCornerRadius(70);
 			drawable.setColor(0xff90caf9);
 			noteLayout2.setBackground(drawable);
 		}
 		{
-			GradientDrawable drawable = new RoundedGradientDrawable();
+			GradientDrawable drawable = new RoundedCornerDrawable();
 			drawable.setCornerRadius(70);
 			drawable.setColor(0xff90caf9);
 			noteLayout3.setBackground(drawable);
 		}
 		{
-			GradientDrawable drawable = new RoundedGradientDrawable();
+			GradientDrawable drawable = new RoundedCornerDrawable();
 			drawable.setCornerRadius(70);
 			drawable.setColor(0xff90caf9);
 			noteLayout4.setBackground(drawable);
 		}
 		{
-			GradientDrawable drawable = new RoundedGradientDrawable();
+			GradientDrawable drawable = new RoundedCornerDrawable();
 			drawable.setCornerRadius(70);
 			drawable.setColor(0xff90caf9);
 			noteLayout1.setBackground(drawable);
 		}
 		{
-			GradientDrawable drawable = new RoundedGradientDrawable();
+			GradientDrawable drawable = new RoundedCornerDrawable();
 			drawable.setCornerRadius(70);
 			drawable.setColor(0xff90caf9);
 			ayah1Layout.setBackground(drawable);
@@ -720,42 +720,42 @@ gD6.setCornerRadius(70);
 gD6.setColor(0xfff48fb1);
 noteLayout1.setBackground(gD6);
 
-GradientDrawable gD7 = new RoundedGradientDrawable();
+GradientDrawable gD7 = new RoundedCornerDrawable();
 gD7.setCornerRadius(70);
 gD7.setColor(0xfff48fb1);
 ayah1Layout.setBackground(gD7);
 
-GradientDrawable gD8 = new RoundedGradientDrawable();
+GradientDrawable gD8 = new RoundedCornerDrawable();
 gD8.setCornerRadius(70);
 gD8.setColor(0xfff48fb1);
 ayah2Layout.setBackground(gD8);
 
-GradientDrawable gD9 = new RoundedGradientDrawable();
+GradientDrawable gD9 = new RoundedCornerDrawable();
 gD9.setCornerRadius(70);
 gD9.setColor(0xfff48fb1);
 ayah3Layout.setBackground(gD9);
 
-GradientDrawable gD10 = new RoundedGradientDrawable();
+GradientDrawable gD10 = new RoundedCornerDrawable();
 gD10.setCornerRadius(70);
 gD10.setColor(0xfff48fb1);
 ayah4Layout.setBackground(gD10);
 
-GradientDrawable gD11 = new RoundedGradientDrawable();
+GradientDrawable gD11 = new RoundedCornerDrawable();
 gD11.setCornerRadius(70);
 gD11.setColor(0xfff48fb1);
 ayah5Layout.setBackground(gD11);
 
-GradientDrawable gD12 = new RoundedGradientDrawable();
+GradientDrawable gD12 = new RoundedCornerDrawable();
 gD12.setCornerRadius(70);
 gD12.setColor(0xfff48fb1);
 ayah6Layout.setBackground(gD12);
 
-GradientDrawable gD13 = new RoundedGradientDrawable();
+GradientDrawable gD13 = new RoundedCornerDrawable();
 gD13.setCornerRadius(70);
 gD13.setColor(0xfff48fb1);
 ayah7Layout.setBackground(gD13);
 
-GradientDrawable gD14 = new RoundedGradientDrawable();
+GradientDrawable gD14 = new RoundedCornerDrawable();
 gD14.setCornerRadius(70);
 gD14.setColor(0xfff48fb1);
 ayah8Layout.setBackground(gD14);

@@ -3,7 +3,7 @@ package com.PelbeTra.Ummatku;
 import app.tafsir.AudioPlayListener;
 import app.tafsir.CornerShapeDrawable8;
 import app.tafsir.DelayedUiTask;
-import app.tafsir.HighlightDrawableC;
+import app.tafsir.HighlightDrawableH;
 import app.tafsir.LoopResetClickListener2;
 import app.tafsir.NumberingLongClickListener;
 import app.tafsir.PlaybackClickListener2;
@@ -475,8 +475,8 @@ public class ZalActivity extends h {
             setRoundedBackground(v, new CornerShapeDrawable8(), 70, -7288071);
         }
 
-        setRoundedBackground(ayatLayout1, new HighlightDrawableC(), 70, -7288071);
-        setRoundedBackground(ayatLayout2, new HighlightDrawableC(), 70, -7288071);
+        setRoundedBackground(ayatLayout1, new HighlightDrawableH(), 70, -7288071);
+        setRoundedBackground(ayatLayout2, new HighlightDrawableH(), 70, -7288071);
 
         View[] hlViews2 = {ayatLayout3, ayatLayout4, ayatLayout5, ayatLayout6, ayatLayout7, ayatLayout8};
         for (View v : hlViews2) {

@@ -5,5 +5,5 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Adds no behaviour of its own; it is a GradientDrawable under a separate type.
  */
-public final class OutlineDrawableTwo extends GradientDrawable {
+public final class HighlightDrawableH extends GradientDrawable {
 }

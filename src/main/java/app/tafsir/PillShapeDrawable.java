@@ -5,6 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Declares no members, so it behaves exactly as a plain GradientDrawable.
  */
-public final class GradientShapeB2 extends GradientDrawable {
+public final class PillShapeDrawable extends GradientDrawable {
 
 }

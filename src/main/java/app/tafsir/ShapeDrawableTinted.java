@@ -5,5 +5,5 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Empty GradientDrawable subclass; whoever creates it sets its shape and color.
  */
-public final class CornerShapeDrawable1 extends GradientDrawable {
+public final class ShapeDrawableTinted extends GradientDrawable {
 }

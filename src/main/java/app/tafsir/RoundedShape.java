@@ -5,4 +5,4 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Identical in behaviour to GradientDrawable and only a separate type.
  */
-public final class ListGradientDrawable extends GradientDrawable {}
+public final class RoundedShape extends GradientDrawable {}

@@ -3,5 +3,5 @@ package app.tafsir;
 /**
  * Declares no members, so every behaviour comes from GradientDrawable.
  */
-public final class ButtonGradientDrawable2 extends android.graphics.drawable.GradientDrawable {
+public final class ShapeDrawableDefault extends android.graphics.drawable.GradientDrawable {
 }
