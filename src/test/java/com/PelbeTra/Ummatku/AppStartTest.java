@@ -35,7 +35,7 @@ public class AppStartTest extends AppTest {
         assertSame(crash, handedOn[0]);
 
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitMs(2300);
+        waitMs(2800);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(ZoominActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());

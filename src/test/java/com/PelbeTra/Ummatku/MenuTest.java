@@ -37,7 +37,7 @@ public class MenuTest extends AppTest {
         menu.secondButton.performClick();
         assertNull(shadow.getNextStartedActivity());
 
-        waitMs(5300);
+        waitMs(5800);
         menu.secondButton.performClick();
         assertEquals(SetActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }

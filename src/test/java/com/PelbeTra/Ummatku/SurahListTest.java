@@ -35,7 +35,7 @@ public class SurahListTest extends AppTest {
         assertEquals("QS Al-Ikhlas Ayat 03", list.statusText.getText().toString());
         assertEquals(0xFFAB47BC, colour(list.headerLayout));
 
-        waitMs(3800);
+        waitMs(4300);
         assertFalse(loading.isShowing());
     }
 

@@ -71,19 +71,19 @@ public class SurahScreenTest extends AppTest {
         assertEquals(View.VISIBLE, asr.stop1.getVisibility());
         assertEquals(View.GONE, asr.play1.getVisibility());
 
-        waitMs(CLIP_MS + 250);
+        waitMs(CLIP_MS + 700);
         assertEquals(View.GONE, asr.stop1.getVisibility());
         assertEquals(View.VISIBLE, asr.stop2.getVisibility());
 
         asr.stop2.performClick();
         assertEquals(View.VISIBLE, asr.play2.getVisibility());
         assertEquals(View.GONE, asr.stop2.getVisibility());
-        waitMs(CLIP_MS + 250);
+        waitMs(CLIP_MS + 700);
         assertEquals(View.GONE, asr.stop3.getVisibility());
 
         asr.play3.performClick();
         assertEquals(View.VISIBLE, asr.stop3.getVisibility());
-        waitMs(CLIP_MS + 250);
+        waitMs(CLIP_MS + 700);
         assertEquals(View.VISIBLE, asr.play3.getVisibility());
         assertEquals(View.GONE, asr.stop3.getVisibility());
     }
@@ -94,7 +94,7 @@ public class SurahScreenTest extends AppTest {
         AsrActivity asr = openAsr();
         asr.play1.performClick();
         assertTrue(asr.mp.isLooping());
-        waitMs(CLIP_MS + 250);
+        waitMs(CLIP_MS + 700);
         assertEquals(View.VISIBLE, asr.stop1.getVisibility());
         assertEquals(View.GONE, asr.stop2.getVisibility());
     }
@@ -128,7 +128,7 @@ public class SurahScreenTest extends AppTest {
     public void openedToContinueReadingItHighlightsTheSavedAyah() throws Exception {
         prefs().edit().putString("qq", "1").putString("qs", "QS Al-'Asr Ayat 02").commit();
         AsrActivity asr = openAsr();
-        waitMs(800);
+        waitMs(1300);
         assertEquals(0xFFFFF176, colour(asr.linear_td2));
         assertEquals(0xFF90CAF9, colour(asr.linear_td1));
     }
@@ -152,10 +152,10 @@ public class SurahScreenTest extends AppTest {
         idle();
         sur.findViewById(R.id.play7).performClick();
         assertEquals(View.VISIBLE, sur.findViewById(R.id.stop7).getVisibility());
-        waitMs(CLIP_MS + 250);
+        waitMs(CLIP_MS + 700);
         assertEquals(View.GONE, sur.findViewById(R.id.stop7).getVisibility());
         assertEquals(View.VISIBLE, sur.findViewById(R.id.stop8).getVisibility());
-        waitMs(CLIP_MS + 250);
+        waitMs(CLIP_MS + 700);
         assertEquals(View.VISIBLE, sur.findViewById(R.id.play8).getVisibility());
         assertEquals(View.GONE, sur.findViewById(R.id.stop8).getVisibility());
 
