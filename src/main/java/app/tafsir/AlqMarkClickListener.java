@@ -39,7 +39,9 @@ public final class AlqMarkClickListener implements View.OnClickListener {
          // Checks are substring tests on the whole surahName, prefix included. They run in order
          // and the first hit decides the stored number. Only 01 to 19 are handled, matching the
          // numbers AlqLongClickListener can produce.
-         if(this.activity.surahName.contains("01")) {
+         if(this.activity.isLastRead == 1.0D) {
+            BookmarkStore.saveLabel(this.activity.prefs, "qs", "QS Al-\'Alq ");
+         } else if(this.activity.surahName.contains("01")) {
             // A fresh editor is taken from the activity's prefs. The key passed is always "qs".
             SharedPreferences.Editor editor = this.activity.prefs.edit();
             BookmarkStore.saveMark(this.activity.ayatPrefix, "01", editor, "qs");
