@@ -37,7 +37,9 @@ public final class AsrMarkClickListener implements View.OnClickListener {
         }
         // The checks run in order, so a name holding both "01" and "02" is saved as "01". A name
         // matching none of them saves the surah name.
-        if (asrActivity.ayahName.contains("01")) {
+        if (asrActivity.lastReadFlag == 1.0) {
+          BookmarkStore.saveBookmarkName(asrActivity.prefs, "qs", "QS Al-'Asr");
+        } else if (asrActivity.ayahName.contains("01")) {
           SharedPreferences.Editor editor = asrActivity.prefs.edit();
           BookmarkStore.saveBookmark(asrActivity.surahPrefix, "01", editor, "qs");
         } else if (asrActivity.ayahName.contains("02")) {
