@@ -36,7 +36,9 @@ public final class BayMarkClickListener implements View.OnClickListener {
                 // Suffixes are tested from "01" to "08", and the first one found anywhere in
                 // surahName wins. The matched suffix is joined to surahVersePrefix, not to
                 // surahName, and passed with the key "qs".
-                if (activity.surahName.contains("01")) {
+                if (activity.markedFlag == 1.0) {
+                    BookmarkStore.saveString(activity.prefs, "qs", "QS Al-Bayyinah ");
+                } else if (activity.surahName.contains("01")) {
                     SharedPreferences.Editor editor = activity.prefs.edit();
                     BookmarkStore.saveJoined(activity.surahVersePrefix, "01", editor, "qs");
                 } else if (activity.surahName.contains("02")) {
