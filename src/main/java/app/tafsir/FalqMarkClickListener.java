@@ -37,7 +37,9 @@ public final class FalqMarkClickListener implements View.OnClickListener {
 
          // The first number found anywhere in surahName wins. Only 01 to 05 are checked; any other
          // name gets the whole-surah label.
-         if(this.activity.surahName.contains("01")) {
+         if(this.activity.isLastRead == 1.0D) {
+            BookmarkStore.saveLabel(this.activity.sharedPreferences, "qs", "QS Al-Falq");
+         } else if(this.activity.surahName.contains("01")) {
             SharedPreferences.Editor editor = this.activity.sharedPreferences.edit();
             BookmarkStore.saveMark(this.activity.ayatPrefix, "01", editor, "qs");
          } else if(this.activity.surahName.contains("02")) {
