@@ -27,10 +27,12 @@ public final class FatDialogClickListener implements android.view.View.OnClickLi
                     // every check below.
                     app.util.ToastHelper.showToast(activity.getApplicationContext(), activity.surahName.concat(" berhasil ditandai"));
                 }
-                // Storage follows surahName alone, and lastReadFlag affects only the toast.
+                // A whole-surah mark stores the whole-surah text; otherwise storage follows surahName.
                 // Suffixes "01" to "07" are tried in order, and the first substring match wins. A
                 // name ending "05" is stored with "05".
-                if (activity.surahName.contains("01")) {
+                if (activity.lastReadFlag == 1.0) {
+                    Stores.BookmarkStore.putString(activity.mp, "qs", "QS Al-Fatihah");
+                } else if (activity.surahName.contains("01")) {
                     final android.content.SharedPreferences.Editor lastReadStoreEditor2 = activity.mp.edit();
                     Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "01", lastReadStoreEditor2, "qs");
                 } else {
