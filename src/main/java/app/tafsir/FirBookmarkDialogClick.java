@@ -34,7 +34,9 @@ public final class FirBookmarkDialogClick implements android.view.View.OnClickLi
                 // Tags are tested from 01 to 06 with contains, and the first tag found anywhere in
                 // the name wins. A prefix ending in "0" followed by suffix "12" would read as
                 // "01".
-                if (activity2.currentSurahName.contains("01")) {
+                if (activity2.markedState == 1.0d) {
+                    Stores.BookmarkStore.saveValue(activity2.prefs, "qs", "QS Al-Kafirun");
+                } else if (activity2.currentSurahName.contains("01")) {
                     android.content.SharedPreferences.Editor editor = activity2.prefs.edit();
                     Stores.BookmarkStore.saveWithSuffix(activity2.surahPrefix, "01", editor, "qs");
                 } else {
@@ -64,8 +66,8 @@ public final class FirBookmarkDialogClick implements android.view.View.OnClickLi
                                         Stores.BookmarkStore.saveWithSuffix(activity7.surahPrefix, "06", editor6, "qs");
                                     } else {
                                         // Reached only when the name carries none of the six tags.
-                                        // The test is on the name, not on markedState, so a stale
-                                        // numbered name still takes a numbered branch.
+                                        // The fixed title is selected by markedState before any
+                                        // tag is tested.
                                         Stores.BookmarkStore.saveValue(this.activity.prefs, "qs", "QS Al-Kafirun");
                                     }
                                 }
