@@ -42,7 +42,9 @@ public final class GosDialogClickListener implements View.OnClickListener {
                 // Matching is by substring over the whole surahName, prefix included, and the
                 // first hit wins. A name with "01" anywhere in it is saved as "01" even if it ends
                 // in "12", so the order of these checks matters.
-                if (this.activity.surahName.contains("01")) {
+                if (gos.markFlag == 1.0) {
+                    BookmarkStore.putString(this.activity.prefs, "qs", "QS Al-Gosyiah ");
+                } else if (this.activity.surahName.contains("01")) {
                     // Each branch takes a fresh editor from prefs and hands it to BookmarkStore
                     // with the key group "qs".
                     SharedPreferences.Editor editM = this.activity.prefs.edit();
