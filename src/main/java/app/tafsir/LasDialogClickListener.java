@@ -25,10 +25,12 @@ public final class LasDialogClickListener implements android.view.View.OnClickLi
                 } else {
                     app.util.ToastHelper.showToast(activity.getApplicationContext(), activity.surahLabel.concat(" berhasil ditandai"));
                 }
-                // The label alone decides what is stored, and markedFlag affects only the toast.
+                // A whole-surah mark stores the whole-surah value; otherwise the label decides.
                 // The checks cover "01" to "04", the four suffixes LasMarkLongClickListener sets.
                 // surahLabel must be non-null.
-                if (activity.surahLabel.contains("01")) {
+                if (activity.markedFlag == 1.0) {
+                    Stores.BookmarkStore.putString(activity.prefs, "qs", "QS Al-Ikhlas");
+                } else if (activity.surahLabel.contains("01")) {
                     final android.content.SharedPreferences.Editor lastReadStoreEditor2 = activity.prefs.edit();
                     Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "01", lastReadStoreEditor2, "qs");
                 } else {
