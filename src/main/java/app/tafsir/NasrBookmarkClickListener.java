@@ -37,7 +37,9 @@ public final class NasrBookmarkClickListener implements View.OnClickListener {
                 }
                 // Only codes 01 to 03 are recognised, and the first match wins. For example, "Ayat
                 // 4" matches none of them and takes the default branch.
-                if (activity.surahName.contains("01")) {
+                if (activity.markedFlag == 1) {
+                    BookmarkStore.saveDefaultBookmark(activity.prefs, "qs", "QS An-Nasr");
+                } else if (activity.surahName.contains("01")) {
                     SharedPreferences.Editor editor = activity.prefs.edit();
                     BookmarkStore.saveBookmark(activity.verseKeyPrefix, "01", editor, "qs");
                 } else if (activity.surahName.contains("02")) {
