@@ -35,9 +35,11 @@ public final class QadrMarkClickListener implements View.OnClickListener {
             ToastHelper.showToast(this.activity.getApplicationContext(), this.activity.surahName.concat(" berhasil ditandai"));
          }
 
-         // The first number found anywhere in surahName wins. Only 01 to 05 are checked; any other
-         // name gets the whole-surah label.
-         if(this.activity.surahName.contains("01")) {
+         // The first number found anywhere in surahName wins. Only 01 to 05 are checked; a whole-surah
+         // mark or any other name gets the whole-surah label.
+         if(this.activity.isLastRead == 1.0D) {
+            BookmarkStore.saveLabel(this.activity.prefs, "qs", "QS Al-Qodr ");
+         } else if(this.activity.surahName.contains("01")) {
             SharedPreferences.Editor editor = this.activity.prefs.edit();
             BookmarkStore.saveMark(this.activity.ayatPrefix, "01", editor, "qs");
          } else if(this.activity.surahName.contains("02")) {
