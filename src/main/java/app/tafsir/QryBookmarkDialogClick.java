@@ -30,9 +30,11 @@ public final class QryBookmarkDialogClick implements android.view.View.OnClickLi
                     app.util.ToastHelper.showMessage(activity.getApplicationContext(), activity.surahName.concat(" berhasil ditandai"));
                 }
                 QryActivity activity2 = this.activity;
-                // Tags are checked from 01 to 04 in order, and the first tag contained anywhere in
-                // surahName decides the suffix passed with surahLabel.
-                if (activity2.surahName.contains("01")) {
+                // Unless the whole surah was marked, tags are checked from 01 to 04 in order, and the
+                // first tag contained anywhere in surahName decides the suffix passed with surahLabel.
+                if (activity2.lastMarkedFlag == 1.0d) {
+                    Stores.BookmarkStore.saveValue(activity2.preferences, "qs", "QS Al-Quraisy");
+                } else if (activity2.surahName.contains("01")) {
                     android.content.SharedPreferences.Editor editor = activity2.preferences.edit();
                     Stores.BookmarkStore.saveWithSuffix(activity2.surahLabel, "01", editor, "qs");
                 } else {
