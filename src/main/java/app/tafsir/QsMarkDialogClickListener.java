@@ -41,8 +41,8 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
             case 0:
 
 
-                // markedFlag affects only the toast wording. What gets stored below depends on
-                // surahName alone.
+                // markedFlag of 1.0 marks the whole surah, so the fixed title is stored below.
+                // Otherwise what gets stored depends on surahName alone.
                 if (activity.markedFlag == 1.0) {
 
                     ToastHelper.showToast(activity.getApplicationContext() ,
@@ -60,7 +60,15 @@ public final class QsMarkDialogClickListener implements View.OnClickListener {
                 // The checks run from "01" upward and the first number found anywhere in surahName
                 // wins, so digits inside qsPrefix can change the match. If qsPrefix held "1", the
                 // name "110" would match "10" before "11".
-                if(activity.surahName.contains("01")) {
+                if (activity.markedFlag == 1.0) {
+
+                    BookmarkStore.putString(activity.preferences,
+
+                            "qs",
+
+                            "QS Al-Qori'ah");
+
+                } else if(activity.surahName.contains("01")) {
 
                     // Each match passes the prefix, the matched number and a fresh
                     // SharedPreferences editor, always under "qs".
