@@ -37,16 +37,16 @@ public final class SarBookmarkClickListener implements View.OnClickListener {
                     ToastHelper.show(activity.getApplicationContext(),activity.surahName.concat(" berhasil ditandai"));
                 }
                 // contains() matches anywhere in surahName, and the first listed suffix found
-                // wins. If no suffix matches, the fixed label is stored instead.
-                if (activity.surahName.contains("01")) {
+                // wins. If the flag is 1 or no suffix matches, the fixed label is stored instead.
+                if (activity.lastReadFlag != 1 && activity.surahName.contains("01")) {
                     SharedPreferences.Editor ed = activity.prefs.edit();
                     BookmarkStore.putJoined(activity.ayahPrefix,"01",ed,"qs");
                 }
-                else if (activity.surahName.contains("02")) {
+                else if (activity.lastReadFlag != 1 && activity.surahName.contains("02")) {
                     SharedPreferences.Editor ed = activity.prefs.edit();
                     BookmarkStore.putJoined(activity.ayahPrefix,"02",ed,"qs");
                 }
-                else if (activity.surahName.contains("03")) {
+                else if (activity.lastReadFlag != 1 && activity.surahName.contains("03")) {
                     SharedPreferences.Editor ed = activity.prefs.edit();
                     BookmarkStore.putJoined(activity.ayahPrefix,"03",ed,"qs");
                 }
