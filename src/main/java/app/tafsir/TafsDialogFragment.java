@@ -24,7 +24,18 @@ public class TafsDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tafs_index", index);
+        outState.putString("tafs_key", key);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            index = savedInstanceState.getInt("tafs_index", index);
+            key = savedInstanceState.getString("tafs_key", key);
+        }
         return new AlertDialog.Builder(getActivity())
                 .setTitle(key)
                 .setMessage(String.valueOf(index + 1))
