@@ -41,7 +41,7 @@ public final class TinMarkDialogClickListener implements View.OnClickListener {
             case 0:
 
                 // TinLongClickListener sets markedFlag to 1.0 for indexes outside 0 to 7. Here the
-                // flag changes only the toast text.
+                // flag picks the whole-surah toast and title.
                 if (activity.markedFlag == 1.0) {
 
                     ToastHelper.showToast(activity.getApplicationContext() ,
@@ -59,7 +59,15 @@ public final class TinMarkDialogClickListener implements View.OnClickListener {
                 // The checks run in order from "01" to "08", matching the suffixes
                 // TinLongClickListener builds. The first number contained anywhere in surahName is
                 // the one stored.
-                if(activity.surahName.contains("01")) {
+                if (activity.markedFlag == 1.0) {
+
+                    BookmarkStore.putString(activity.prefs,
+
+                            "qs",
+
+                            "QS At-Tin ");
+
+                } else if(activity.surahName.contains("01")) {
 
                     BookmarkStore.putJoined(
 
