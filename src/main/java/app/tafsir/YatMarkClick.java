@@ -20,8 +20,8 @@ public final class YatMarkClick implements View.OnClickListener {
     public final void onClick(android.view.View view) { 
         switch (index) {
             case 0:
-                // Flag value 1 picks the whole-surah toast. ayatName is still used by the checks
-                // below, so it must be non-null either way.
+                // Flag value 1 picks the whole-surah toast and title. Otherwise ayatName is used by
+                // the checks below, so it must be non-null.
                 if (activity.lastReadFlag == 1) {
                     app.util.ToastHelper.showToast(activity.getApplicationContext(), "QS Al-'Adiyat Berhasil Ditandai");
                 } else {
@@ -30,7 +30,9 @@ public final class YatMarkClick implements View.OnClickListener {
                 // Checks run from 01 to 11 as substrings and the first hit wins. So ayatPrefix
                 // must not itself contain one of these pairs, or every save lands on that pair.
                 // "10" and "11" are matched correctly because neither contains an earlier pair.
-                if (activity.ayatName.contains("01")) {
+                if (activity.lastReadFlag == 1) {
+                    Stores.BookmarkStore.saveString(activity.prefs, "qs", "QS Al-'Adiyat"); }
+                else if (activity.ayatName.contains("01")) {
                // A new editor per branch; writing ayatPrefix plus the suffix under "qs" is left to
                // BookmarkStore.
                android.content.SharedPreferences.Editor editor = activity.prefs.edit();
