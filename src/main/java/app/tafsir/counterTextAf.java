@@ -15,9 +15,14 @@ public final class counterTextAf extends Thread {
         try {
             Process process = Runtime.getRuntime().exec("logcat");
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                DebugLog.broadcastLog(line);
+            try {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    DebugLog.broadcastLog(line);
+                }
+            } finally {
+                process.destroy();
+                reader.close();
             }
         } catch (IOException e) {
         }
