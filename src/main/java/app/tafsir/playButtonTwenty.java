@@ -36,7 +36,9 @@ public final class playButtonTwenty implements View.OnClickListener {
                 }
 
                 // The suffixes cover "01" to "09", the same range indoSubPanelTwenty produces.
-                if (action.newQS.contains("01")) {
+                if (action.check == 1.0D) {
+                    BookmarkStore.putString(action.prefs, "qs", "QS Al-Humazah");
+                } else if (action.newQS.contains("01")) {
                     SharedPreferences.Editor editor = action.prefs.edit();
                     BookmarkStore.saveJoined(action.whichQS, "01", editor, "qs");
                 } else if (action.newQS.contains("02")) {
