@@ -958,6 +958,8 @@ public class AlaActivity extends h {
 		// screen other than the back key.
 		PrefsHelper.removeKey(prefs, "87");
 		PrefsHelper.removeKey(prefs, "qq");
+		_timer.cancel();
+		audioPlayer.release();
 	}
 
 	@Override
