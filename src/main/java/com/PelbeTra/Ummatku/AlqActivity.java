@@ -440,6 +440,8 @@ public class AlqActivity extends h {
 		// "qq" is "1", so a later open shows no highlight until "qq" is written again.
 		BookmarkStore.removeKey(prefs, "96");
 		BookmarkStore.removeKey(prefs, "qq");
+		timer.cancel();
+		player.release();
 	}
 	
 	public android.widget.LinearLayout popupLayout;
