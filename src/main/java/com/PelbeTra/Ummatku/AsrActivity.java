@@ -688,6 +688,8 @@ public class AsrActivity extends h {
 		// "qq" being set again.
 		BookmarkStore.removeKey(prefs, "103");
 		BookmarkStore.removeKey(prefs, "qq");
+		_timer.cancel();
+		mp.release();
 	}
 	
 	@Override
