@@ -238,6 +238,8 @@ public class BasActivity extends h {
 		super.onDestroy();
 		BookmarkStore.removeKey(prefs, "80");
 		BookmarkStore.removeKey(prefs, "qq");
+		scheduler.cancel();
+		mediaPlayer.release();
 	}
 
 	@Override
