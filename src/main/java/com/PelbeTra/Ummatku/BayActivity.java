@@ -176,6 +176,8 @@ public class BayActivity extends h {
         super.onDestroy();
         BookmarkStore.removeKey(prefs, "98");
         BookmarkStore.removeKey(prefs, "qq");
+        scheduler.cancel();
+        mediaPlayer.release();
     }
 
     /**
