@@ -1756,6 +1756,8 @@ public class BrjActivity extends h
 		super.onDestroy();
         BookmarkStore.removeKey(prefs,"85");
         BookmarkStore.removeKey(prefs,"qq");
+        timer.cancel();
+        audioPlayer.release();
 	}
 	
 	@Override
