@@ -1042,6 +1042,8 @@ public class DuhActivity extends h {
         // destroyed, whatever the exit path.
         sp.edit().remove("93").commit();
         sp.edit().remove("qq").commit();
+        _timer.cancel();
+        mp.release();
     }
 
     private void initialize(Bundle _savedInstanceState) {
