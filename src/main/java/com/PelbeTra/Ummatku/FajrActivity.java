@@ -1407,6 +1407,8 @@ public class FajrActivity extends h {
 		super.onDestroy();
 		PrefsHelper.removeKey(prefs, "89");
 		PrefsHelper.removeKey(prefs, "qq");
+		timer.cancel();
+		audioPlayer.release();
 	}
 
 	/**
