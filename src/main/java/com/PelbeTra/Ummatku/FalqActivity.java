@@ -1052,6 +1052,8 @@ public class FalqActivity extends h {
 		// launch unless "qq" is set again.
 		BookmarkStore.removeKey(sharedPreferences, "113");
 		BookmarkStore.removeKey(sharedPreferences, "qq");
+		t.cancel();
+		player4.release();
 	}
 
 	/**
