@@ -1754,6 +1754,10 @@ public class FatActivity extends h {
 
         // hapus flag "qq"
         PrefsHelper.removePref(mp,"qq");
+
+        // hentikan timer dan lepaskan MediaPlayer
+        timer.cancel();
+        player.release();
     }
 
     // onPause: hentikan playback audio + cancel task terjadwal
