@@ -619,6 +619,8 @@ if (prefs.getString("ukhur", "").equals("12sp")) {
 		// Clears the marker written in onCreate and the one-shot highlight request.
 		BookmarkStore.removeKey(prefs, "105");
 		BookmarkStore.removeKey(prefs, "qq");
+		timer.cancel();
+		player.release();
 	}
 
 	@Override
