@@ -934,6 +934,8 @@ public class FirActivity extends h {
         // This runs after super.onDestroy and touches only preferences, never views.
         BookmarkStore.clearPref(prefs, prefKey);
         BookmarkStore.clearPref(prefs, "qq");
+        READING_TIMER.cancel();
+        mp.release();
     }
 
     /**
