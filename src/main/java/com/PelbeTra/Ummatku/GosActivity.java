@@ -618,7 +618,8 @@ applyFonts(); largeTextSize = 30.0; smallTextSize = 16.0; titleTextSize = 40.0; 
   */
  @Override
  public final void onDestroy() {
-  super.onDestroy(); PrefsHelper.removeKey(prefs, "88"); PrefsHelper.removeKey(prefs, "qq"); }
+  super.onDestroy(); PrefsHelper.removeKey(prefs, "88"); PrefsHelper.removeKey(prefs, "qq");
+  timer.cancel(); mediaPlayer.release(); }
 
  /**
   * The pending task is cancelled only when loopState is 1.0 and "loop" is not "ok", and loopState
