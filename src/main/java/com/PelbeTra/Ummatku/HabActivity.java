@@ -813,6 +813,8 @@ public class HabActivity extends h {
 		// These keys are cleared on every destroy, including one not caused by the back button.
 		BookmarkStore.clearKey(sp, "111");
 		BookmarkStore.clearKey(sp, "qq");
+		_timer.cancel();
+		mp.release();
 	}
 	
 	@Override
