@@ -1843,6 +1843,8 @@ public class IntorActivity extends h {
 		super.onDestroy();
 		PrefsHelper.removeKey(sharedPreferences, "82");
 		PrefsHelper.removeKey(sharedPreferences, "qq");
+		timer.cancel();
+		audioPlayer.release();
 	}
 	
 	/**
