@@ -1299,6 +1299,8 @@ public class LadActivity extends h {
     // onBackPressed, but "qq" is handled only here.
     BookmarkStore.removeKey(prefs, "90");
     BookmarkStore.removeKey(prefs, "qq");
+    timer.cancel();
+    player.release();
   }
 
   @Override
