@@ -1495,6 +1495,8 @@ public class LalActivity extends h {
 		// open, and "qq" no longer triggers the last-read highlight on the next start.
 		BookmarkStore.removeKey(prefs, "92");
 		BookmarkStore.removeKey(prefs, "qq");
+		timer.cancel();
+		mediaPlayer.release();
 	}
 
 	@Override
