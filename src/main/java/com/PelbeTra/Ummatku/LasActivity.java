@@ -788,6 +788,8 @@ public class LasActivity extends h {
         // therefore applies only to the next time this screen opens.
         BookmarkStore.removePref(this.prefs, "112");
         BookmarkStore.removePref(this.prefs, "qq");
+        this.timer.cancel();
+        this.player.release();
     }
 
     @Override
