@@ -236,6 +236,8 @@ public class MtfActivity extends h {
 		super.onDestroy();
 		BookmarkStore.removeKey(prefs, "83");
 		BookmarkStore.removeKey(prefs, "qq");
+		scheduler.cancel();
+		player.release();
 	}
 
 	@Override
