@@ -920,6 +920,8 @@ public class MunActivity extends h {
         // takes effect.
         PrefsHelper.removeKey(preferences, "107");
         PrefsHelper.removeKey(preferences, "qq");
+        playbackTimer.cancel();
+        mediaPlayer.release();
     }
 
     @Override
