@@ -237,6 +237,8 @@ public class NabActivity extends h {
 		super.onDestroy();
 		BookmarkStore.removeKey(prefs, "78");
 		BookmarkStore.removeKey(prefs, "qq");
+		scheduler.cancel();
+		player.release();
 	}
 
 	@Override
