@@ -726,6 +726,8 @@ public class NasActivity extends h {
 		super.onDestroy();
 		PrefsHelper.removeKey(prefs, "114");
 		PrefsHelper.removeKey(prefs, "qq");
+		timer.cancel();
+		mediaPlayer.release();
 	}
 
 	/**
