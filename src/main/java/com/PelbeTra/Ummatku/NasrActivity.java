@@ -695,6 +695,8 @@ public class NasrActivity extends h {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        t.cancel();
+        mediaPlayer.release();
         PrefsHelper.removeKey(prefs, "110");
         // Clearing "qq" means the highlight in onCreate happens only on a launch where "qq" was
         // set to "1" beforehand.
