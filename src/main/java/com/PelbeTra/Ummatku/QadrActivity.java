@@ -588,6 +588,8 @@ public class QadrActivity extends h {
 		// scheduleHighlight unless "qq" is set to "1" again.
 		BookmarkStore.removeKey(prefs, "97");
 		BookmarkStore.removeKey(prefs, "qq");
+		timer.cancel();
+		audioPlayer.release();
 	}
 	
 	@Override
