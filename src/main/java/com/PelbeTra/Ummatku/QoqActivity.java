@@ -2426,6 +2426,9 @@ public class QoqActivity extends h {
 		// block reads "qq".
 		super.onDestroy();
 		
+		playbackTimer.cancel();
+		mediaPlayer.release();
+		
 		PrefsHelper.removeKey(prefs, "84");
 		
 		PrefsHelper.removeKey(prefs, "qq");
