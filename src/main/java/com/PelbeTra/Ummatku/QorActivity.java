@@ -1236,6 +1236,8 @@ public class QorActivity extends h {
         // without them.
         PrefsHelper.removeKey(preferences, "101");
         PrefsHelper.removeKey(preferences, "qq");
+        playbackTimer.cancel();
+        mediaPlayer.release();
     }
 
     @Override
