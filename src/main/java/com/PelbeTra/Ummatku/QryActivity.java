@@ -938,6 +938,9 @@ public class QryActivity extends h {
         PrefsHelper.removeKey(preferences, "106");
         PrefsHelper.removeKey(preferences, "qq");
 
+        timer.cancel();
+        mediaPlayer.release();
+
     }
 
 
