@@ -1667,5 +1667,7 @@ public class RiqActivity extends h {
         super.onDestroy();
         PrefsHelper.removeKey(prefs, "86");
         PrefsHelper.removeKey(prefs, "qq");
+        timer.cancel();
+        player.release();
     }
 }
