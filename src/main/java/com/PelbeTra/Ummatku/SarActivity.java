@@ -596,6 +596,8 @@ for(int i = 0; i < 3; i++){
       
       BookmarkStore.removeKey(prefs , "108");
       BookmarkStore.removeKey(prefs, "qq");
+      timer.cancel();
+      mediaPlayer.release();
     }
     
     /**
