@@ -986,6 +986,8 @@ public class SurActivity extends h {
         // onDestroy running, these keys can survive.
         BookmarkStore.remove(this.shared, "102");
         BookmarkStore.remove(this.shared, "qq");
+        this.timer.cancel();
+        this.player.release();
     }
 
     @Override
