@@ -1202,6 +1202,8 @@ public class SyamsActivity extends h {
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
+		playbackTimer.cancel();
+		mediaPlayer.release();
 		// Both keys belong to this screen. "91" is written in setupPage, and "qq" decides whether
 		// highlights are scheduled there.
 		PrefsHelper.i(sharedPreferences,"91");
