@@ -1145,5 +1145,7 @@ smallText19.setTextSize((int)smallSizeC);
         // "94" and no "qq" unless they are written again.
         PrefsHelper.removeKey(prefs, "94");
         PrefsHelper.removeKey(prefs, "qq");
+        scheduler.cancel();
+        player.release();
     }
 }
