@@ -365,6 +365,8 @@ navLayout2.setVisibility(View.VISIBLE);
 		
 		PrefsHelper.removeKey(prefs, "95");
 		PrefsHelper.removeKey(prefs, "qq");
+		timer.cancel();
+		mediaPlayer.release();
 	}
 /**
  * Confirmation dialog for marking the last-read position. Its palettes mirror theme() and
