@@ -551,6 +551,8 @@ public class WirActivity extends h {
 		super.onDestroy();
 		PrefsHelper.removePref(prefs, "81");
 		PrefsHelper.removePref(prefs, "qq");
+		timer.cancel();
+		audioPlayer.release();
 	}
 
 	/**
