@@ -1190,6 +1190,8 @@ public class YatActivity
     super.onDestroy();
     BookmarkStore.removeKey(this.prefs, "100");
     BookmarkStore.removeKey(this.prefs, "qq");
+    this.timer.cancel();
+    this.mediaPlayer.release();
   }
 
   @Override
