@@ -1026,6 +1026,8 @@ public class ZahActivity extends h {
         super.onDestroy();
         PrefsHelper.remove(prefs, "104");
         PrefsHelper.remove(prefs, "qq");
+        scheduler.cancel();
+        mediaPlayer.release();
     }
 
     /**
