@@ -640,5 +640,7 @@ public class ZalActivity extends h {
         // "99" entry do not carry over to the next time this screen is created.
         PrefsHelper.removeKey(prefs, "qq");
         PrefsHelper.removeKey(prefs, "99");
+        timer.cancel();
+        player.release();
     }
 }
