@@ -471,4 +471,10 @@ public class ZoomoutActivity extends h {
 			super.onBackPressed();
 		}
 	}
+	
+	@Override
+	public void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }
