@@ -39,7 +39,9 @@ public final class AdDhuhaBookmarkClickListener implements View.OnClickListener 
                 // The checks run in order and the first matching code wins. For example, a label
                 // holding both "10" and "01" is saved as "01". A label with no two-digit code,
                 // such as "Ayat 1", falls through to the default.
-                if (activity.surahLabel.contains("01")) {
+                if (activity.isAdDhuha == 1) {
+                    BookmarkStore.saveDefaultBookmark(activity.sp, "qs", "QS Ad-Duha ");
+                } else if (activity.surahLabel.contains("01")) {
                     SharedPreferences.Editor editor = activity.sp.edit();
                     BookmarkStore.saveBookmark(activity.ayatPrefix, "01", editor, "qs");
                 } else if (activity.surahLabel.contains("02")) {

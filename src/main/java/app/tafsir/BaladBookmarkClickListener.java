@@ -39,7 +39,9 @@ public final class BaladBookmarkClickListener implements View.OnClickListener {
                 // reordering these checks changes what is saved. For example, "Ayat 201" contains
                 // both "20" and "01" and is saved as "01". Likewise, "Ayat 112" contains "11" and
                 // "12" and is saved as "11".
-                if (activity.lastReadName.contains("01")) {
+                if (activity.lastReadFlag == 1) {
+                    BookmarkStore.saveDefaultBookmark(activity.prefs, "qs", "QS Al-Balad ");
+                } else if (activity.lastReadName.contains("01")) {
                     // A fresh editor is taken for each save and handed to BookmarkStore; this
                     // class never commits it itself.
                     SharedPreferences.Editor editor = activity.prefs.edit();

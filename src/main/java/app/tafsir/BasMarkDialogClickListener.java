@@ -45,8 +45,8 @@ public final class BasMarkDialogClickListener implements View.OnClickListener {
             case 0:
 
                 // BasLongClickListener never changes markMode, so presses that go through it show
-                // the surahName toast unless something else set 1.0. markMode has no effect on
-                // what gets stored.
+                // the surahName toast unless something else set 1.0. markMode of 1.0 also stores the
+                // whole-surah title.
                 if (activity.markMode == 1.0) {
 
                     ToastHelper.showToast(activity.getApplicationContext() ,
@@ -66,7 +66,15 @@ public final class BasMarkDialogClickListener implements View.OnClickListener {
                 // suffix matches only its own branch: "x23" contains "23" but none of "01" to
                 // "22". A prefix that has digits can match an earlier branch. Inserting or
                 // reordering branches changes which number is stored for such names.
-                if(activity.surahName.contains("01")) {
+                if (activity.markMode == 1.0) {
+
+                    BookmarkStore.putString(activity.prefs,
+
+                            "qs",
+
+                            "QS 'Abasa ");
+
+                } else if(activity.surahName.contains("01")) {
 
                     // Each branch passes qsPrefix, the matched number and a new editor from
                     // prefs.edit(), always with the "qs" key.

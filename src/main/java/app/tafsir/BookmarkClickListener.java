@@ -27,8 +27,8 @@ public final class BookmarkClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 FajrActivity activity = this.activity;
-                // Only the toast text depends on lastReadState; what gets stored depends on
-                // surahName alone.
+                // lastReadState of 1.0 picks the whole-surah toast and title; otherwise both
+                // follow surahName.
                 if (activity.lastReadState == 1.0d) {
                     ToastHelper.show(activity.getApplicationContext(), "QS Al-Fajr Berhasil Ditandai");
 
@@ -38,7 +38,9 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 // Numbers are tested with contains from "01" upward, and the first match wins. For
                 // example, a label holding "120" matches "12" before "20". Every match passes the
                 // same prefix, editor and "qs" key, and only the two-digit number differs.
-                if(activity.surahName.contains("01")) {
+                if (activity.lastReadState == 1.0d) {
+                    BookmarkStore.saveString(activity.prefs, "qs", "QS Al-Fajr ");
+                } else if(activity.surahName.contains("01")) {
                     BookmarkStore.saveJoined(activity.ayahTitlePrefix, "01", activity.prefs.edit(), "qs");
 
                     } else if(activity.surahName.contains("02")) {

@@ -39,7 +39,9 @@ public final class BookmarkDialogListener implements View.OnClickListener {
                 // Checks run from "01" upward and the first match wins, so a label holding both
                 // "01" and "11" is saved as "01". Labels with none of "01" to "19" reach the else
                 // branch.
-                if (activityRef.markLabel.contains("01")) {
+                if (activityRef.lastReadFlag == 1.0) {
+                    BookmarkStore.saveString(activityRef.prefs, "qs", "QS Al-A'la ");
+                } else if (activityRef.markLabel.contains("01")) {
                     SharedPreferences.Editor editor = activityRef.prefs.edit();
                     // Every branch writes under the key "qs" using a fresh editor from prefs.
                     BookmarkStore.saveJoined(activityRef.ayatPrefix, "01", editor, "qs");

@@ -37,7 +37,9 @@ public final class BrjMarkClick implements View.OnClickListener {
                 // match that pair. Only 01-22 are recognised, the same range BrjMarkLongClick
                 // produces. "10" to "22" never contain an earlier pair, so the order does not
                 // misroute them.
-                if (activity.surahName.contains("01")) {
+                if (activity.lastReadFlag == 1) {
+                    Stores.BookmarkStore.saveString(activity.prefs, "qs", "QS Al-Buruj ");
+                } else if (activity.surahName.contains("01")) {
                 // Each branch takes a fresh editor from prefs; writing qsPrefix plus the suffix
                 // under key "qs" is left to BookmarkStore.
                 android.content.SharedPreferences.Editor editor = activity.prefs.edit();

@@ -37,7 +37,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                 }
                 // Substring match from 01 to 06, first hit wins. Any surahName without such a
                 // suffix saves the whole surah under "qs" instead.
-                if (activity.surahName.contains("01")) {
+                if (activity.markedAsLast == 1) {
+                    BookmarkStore.putString(activity.prefs, "qs", "QS Annas");
+                } else if (activity.surahName.contains("01")) {
                     SharedPreferences.Editor editor = activity.prefs.edit();
                     BookmarkStore.saveJoined(activity.qsPrefix, "01", editor, "qs");
                 } else if (activity.surahName.contains("02")) {

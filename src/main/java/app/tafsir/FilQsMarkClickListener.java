@@ -29,8 +29,8 @@ public final class FilQsMarkClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
         	// lastReadAyat is 1 after FilBookmarkLongClickListener's default mode. That mode
-        	// leaves lastReadLabel unchanged, so the stored value below still comes from the
-        	// previous label.
+        	// leaves lastReadLabel unchanged, so the stored value below is picked by the flag
+        	// before the label is read.
         	case 0: if (Double.compare(activity.lastReadAyat, 1) == 0) {
         				ToastHelper.show(activity.getApplicationContext(), ((Object)"QS Al-Fiil Berhasil Ditandai").toString());
         			} else {
@@ -38,7 +38,9 @@ public final class FilQsMarkClickListener implements View.OnClickListener {
         			}
         			// The first matching number from 01 to 05 wins, and contains() looks anywhere
         			// in the label, prefix included.
-        			if (((String)activity.lastReadLabel).contains("01")) {
+        			if (Double.compare(activity.lastReadAyat, 1) == 0) {
+        				BookmarkStore.putString(activity.prefs, ((Object)"qs").toString(), ((Object)"QS Al-Fiil").toString());
+        			} else if (((String)activity.lastReadLabel).contains("01")) {
         				SharedPreferences.Editor editor = activity.prefs.edit();
         				BookmarkStore.putJoined(((String)activity.surahPrefix), ((Object)"01").toString(), editor, ((Object)"qs").toString());
         			} else if (((String)activity.lastReadLabel).contains("02")) {

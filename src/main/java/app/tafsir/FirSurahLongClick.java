@@ -56,7 +56,7 @@ public final class FirSurahLongClick implements android.view.View.OnLongClickLis
                 break;
             }
             // Other variants keep currentSurahName from the previous long press and set
-            // markedState to 1.0 for the fixed-title toast.
+            // markedState to 1.0 for the fixed title.
             default: {
                 FirActivity activity7 = this.activity;
                 activity7.markedState = 1.0d;

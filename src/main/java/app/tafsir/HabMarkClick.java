@@ -30,7 +30,9 @@ public final class HabMarkClick implements View.OnClickListener {
                 // Substring match from 01 to 05, first hit wins, so surahPrefix must not contain
                 // one of these pairs. Any currentAyah without such a suffix saves the fixed surah
                 // title under "qs" instead.
-                if (activity.currentAyah.contains("01")) {
+                if (activity.lastSurahFlag == 1) {
+                    Stores.BookmarkStore.saveString(activity.sp, "qs", "QS Al-Lahab");
+                } else if (activity.currentAyah.contains("01")) {
                 // A fresh editor per branch; the write itself happens in BookmarkStore.
                 android.content.SharedPreferences.Editor editor = activity.sp.edit();
                 Stores.BookmarkStore.saveWithSuffix(activity.surahPrefix, "01", editor, "qs"); }

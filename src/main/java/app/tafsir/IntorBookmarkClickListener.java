@@ -40,7 +40,9 @@ public final class IntorBookmarkClickListener implements View.OnClickListener {
                 // so the first listed pair present wins. For example, a name ending in "012"
                 // matches "01" before "12" is tried. If ayahKeyPrefix itself holds one of these
                 // pairs, every name takes that branch.
-                if (activity.lastReadName.contains("01")) {
+                if (activity.lastReadFlag == 1) {
+                    BookmarkStore.putString(activity.sharedPreferences, "qs", "QS Al-Infithor ");
+                } else if (activity.lastReadName.contains("01")) {
                     // Each branch takes a fresh editor from sharedPreferences and hands it to
                     // putJoined with the matched suffix.
                     SharedPreferences.Editor ed = activity.sharedPreferences.edit();

@@ -54,7 +54,9 @@ public final class MarkDialogClickListener implements View.OnClickListener
             // currentSurahLabel or an earlier two-digit run would take priority over the suffix.
             // For example, a label ending in "12" reaches the "12" case only because none of "01"
             // to "11" occurs in it. New cases must keep this order.
-            if (activity.lastReadLabel.contains("01")) {
+            if (activity.lastReadFlag == 1.0) {
+                BookmarkStore.putString(activity.prefs, "qs", "QS An-Nazi'at ");
+            } else if (activity.lastReadLabel.contains("01")) {
                 // Each branch takes its own editor from activity.prefs and hands it to putJoined
                 // with the surah label, the two-digit number and the "qs" key.
                 SharedPreferences.Editor editor = activity.prefs.edit();

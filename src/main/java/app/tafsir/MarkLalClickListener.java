@@ -33,7 +33,7 @@ public final class MarkLalClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 LalActivity action = this.activity;
-                // The toast depends on wholeSurahMark, but the branch chosen below depends only on
+                // wholeSurahMark picks the whole-surah toast and title; otherwise both follow
                 // markedVerse.
                 if (action.wholeSurahMark == 1.0D) {
                     ToastHelper.show(action.getApplicationContext(), "QS Al-Lail Berhasil Ditandai");
@@ -43,7 +43,9 @@ public final class MarkLalClickListener implements View.OnClickListener {
 
                 // Each test searches the whole markedVerse, label included, and the first hit
                 // wins. The list must cover "01" to "21", matching LalBookmarkLongClickListener.
-                if (action.markedVerse.contains("01")) {
+                if (action.wholeSurahMark == 1.0D) {
+                    BookmarkStore.putString(action.prefs, "qs", "QS Al-Lail ");
+                } else if (action.markedVerse.contains("01")) {
                     SharedPreferences.Editor editor = action.prefs.edit();
                     BookmarkStore.saveJoined(action.surahLabel, "01", editor, "qs");
                 } else if (action.markedVerse.contains("02")) {

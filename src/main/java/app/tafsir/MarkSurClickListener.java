@@ -32,8 +32,8 @@ public final class MarkSurClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 SurActivity action = this.activity;
-                // The toast text depends on wholeSurahMark, but the value stored below depends
-                // only on markedVerse.
+                // wholeSurahMark picks the whole-surah toast and title; otherwise both follow
+                // markedVerse.
                 if (action.wholeSurahMark == 1.0D) {
                     ToastHelper.show(action.getApplicationContext(), "QS At-Takatsur Berhasil Ditandai");
                 } else {
@@ -43,7 +43,9 @@ public final class MarkSurClickListener implements View.OnClickListener {
                 // Each test searches the whole markedVerse, label included, and the first hit
                 // wins. The suffixes must cover "01" to "08", the same range
                 // SurBookmarkLongClickListener produces.
-                if (action.markedVerse.contains("01")) {
+                if (action.wholeSurahMark == 1.0D) {
+                    BookmarkStore.putString(action.shared, "qs", "QS At-Takatsur");
+                } else if (action.markedVerse.contains("01")) {
                     SharedPreferences.Editor editor = action.shared.edit();
                     BookmarkStore.saveJoined(action.shar, "01", editor, "qs");
                 } else if (action.markedVerse.contains("02")) {

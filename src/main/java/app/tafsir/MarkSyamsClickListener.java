@@ -32,7 +32,7 @@ public final class MarkSyamsClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 SyamsActivity action = this.activity;
-                // The toast depends on wholeSurahMark, but the branch chosen below depends only on
+                // wholeSurahMark picks the whole-surah toast and title; otherwise both follow
                 // markedVerse.
                 if (action.wholeSurahMark == 1.0D) {
                     ToastHelper.show(action.getApplicationContext(), "QS As-Syams Berhasil Ditandai");
@@ -42,7 +42,9 @@ public final class MarkSyamsClickListener implements View.OnClickListener {
 
                 // Each test searches the whole markedVerse, label included, and the first hit
                 // wins. The list must cover "01" to "15", matching SyamsBookmarkLongClickListener.
-                if (action.markedVerse.contains("01")) {
+                if (action.wholeSurahMark == 1.0D) {
+                    BookmarkStore.putString(action.sharedPreferences, "qs", "QS As-Syams ");
+                } else if (action.markedVerse.contains("01")) {
                     SharedPreferences.Editor editor = action.sharedPreferences.edit();
                     BookmarkStore.saveJoined(action.surahLabel, "01", editor, "qs");
                 } else if (action.markedVerse.contains("02")) {

@@ -28,8 +28,8 @@ public final class MtfQsMarkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.mode) {
-        	// markState chooses only the toast text. What gets stored below depends on ayahName
-        	// alone, so the two decisions are independent.
+        	// markState of 1 picks the whole-surah toast and title; otherwise both follow
+        	// ayahName.
         	case 0: if (Double.compare(activity.markState, 1) == 0) {
         				// Shown only when markState is exactly 1. Any other value, including 0,
         				// uses the per-ayah text.
@@ -41,7 +41,9 @@ public final class MtfQsMarkClickListener implements View.OnClickListener {
         			// 36 wins. A prefix that holds or ends with digits can therefore match an
         			// earlier number. For example, a prefix ending in "0" plus "12" gives
         			// "...012", which matches "01" first.
-        			if (((String)activity.ayahName).contains("01")) {
+        			if (Double.compare(activity.markState, 1) == 0) {
+        				BookmarkStore.putString(activity.prefs, ((Object)"qs").toString(), ((Object)"QS Al-Muthoffifin ").toString());
+        			} else if (((String)activity.ayahName).contains("01")) {
         				// Each branch takes a fresh editor from prefs. Whether it is committed is
         				// up to BookmarkStore.putJoined.
         				SharedPreferences.Editor editor = activity.prefs.edit();

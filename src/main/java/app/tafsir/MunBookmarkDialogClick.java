@@ -34,7 +34,9 @@ public final class MunBookmarkDialogClick implements android.view.View.OnClickLi
                 MunActivity activity2 = this.activity;
                 // Tags run from 01 to 07 and are matched with contains; the first hit wins. A name
                 // like prefix plus "05" matches only "05" when the prefix has no digits.
-                if (activity2.currentSurahName.contains("01")) {
+                if (activity.markedState == 1.0d) {
+                    Stores.BookmarkStore.saveValue(this.activity.preferences, "qs", "QS Al-Ma'un");
+                } else if (activity2.currentSurahName.contains("01")) {
                     android.content.SharedPreferences.Editor editor = activity2.preferences.edit();
                     // Both the numbered path and the fallback pass the same "qs" key, so either
                     // one replaces whatever was stored before.

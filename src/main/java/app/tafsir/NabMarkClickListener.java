@@ -43,7 +43,9 @@ public final class NabMarkClickListener implements View.OnClickListener {
                 // the first one found anywhere in surahName, not only at the end. The order of the
                 // branches therefore decides which suffix is saved. For example, a name holding
                 // "07" saves "07" even if a later suffix also appears.
-                if (activity.surahName.contains("01")) {
+                if (activity.markedFlag == 1.0) {
+                    BookmarkStore.saveString(activity.prefs, "qs", "QS An-Naba ");
+                } else if (activity.surahName.contains("01")) {
                     // Each branch builds its own editor from activity.prefs and passes it to
                     // BookmarkStore.saveJoined along with the prefix, the suffix, and the key.
                     SharedPreferences.Editor editor = activity.prefs.edit();

@@ -34,7 +34,9 @@ public final class QoqDialogClickListener implements android.view.View.OnClickLi
                 // Two-digit suffixes never contain one another, so exactly one check matches when
                 // the prefix has no trailing digit. A prefix ending in "0" plus "10" gives
                 // "...010", which the "01" check catches first.
-                if (activity.ayatLabel.contains("01")) {
+                if (activity.wholeSurahFlag == 1.0) {
+                    Stores.BookmarkStore.putString(activity.prefs, "qs", "QS Al-Insyiqoq ");
+                } else if (activity.ayatLabel.contains("01")) {
                     // Each branch takes its own editor from prefs. It passes the matched suffix
                     // together with the same prefix the long-click listener used to build the
                     // label.

@@ -143,8 +143,7 @@ public final class QoqMarkLongClickListener implements android.view.View.OnLongC
             }
 
             // Any index outside 0 to 24, negatives included, lands here. ayatLabel is left
-            // unchanged, so the flag changes only the toast text, and the dialog stores whatever
-            // the label still holds.
+            // unchanged; the flag makes the dialog show and store the whole-surah title.
             default: {
                 // mark the whole surah
                 activity.wholeSurahFlag = 1.0;

@@ -34,7 +34,9 @@ public final class RiqBookmarkDialogClick implements android.view.View.OnClickLi
                 RiqActivity activity2 = this.activity;
                 // The label is tested but ayatPrefix is what gets saved with the matched tag. Tags
                 // run from 01 to 17 and are matched with contains.
-                if (activity2.lastReadLabel.contains("01")) {
+                if (activity.lastReadValue == 1.0d) {
+                    Stores.BookmarkStore.saveValue(this.activity.prefs, "qs", "QS At-Thoriq ");
+                } else if (activity2.lastReadLabel.contains("01")) {
                     android.content.SharedPreferences.Editor editor = activity2.prefs.edit();
                     // Earlier tags win, so order matters. With a digit-free prefix, a two-digit
                     // suffix contains only itself, e.g. "…13" matches nothing before "13".

@@ -27,10 +27,12 @@ public final class SyrhDialogClickListener implements android.view.View.OnClickL
                     // by every check below.
                     app.util.ToastHelper.showToast(activity.getApplicationContext(), activity.lastReadLabel.concat(" berhasil ditandai"));
                 }
-                // Storage follows lastReadLabel alone, with surahPrefix as the prefix passed on.
+                // Unless markState is 1.0, storage follows lastReadLabel, with surahPrefix as the prefix.
                 // Suffixes "01" to "08" are tried in order, and the first substring match wins. A
                 // label ending "06" is stored with "06".
-                if (activity.lastReadLabel.contains("01")) {
+                if (activity.markState == 1.0) {
+                    Stores.BookmarkStore.putString(activity.prefs, "qs", "QS Al-Insyiroh ");
+                } else if (activity.lastReadLabel.contains("01")) {
                     final android.content.SharedPreferences.Editor lastReadStoreEditor2 = activity.prefs.edit();
                     Stores.BookmarkStore.putConcatenated(activity.surahPrefix, "01", lastReadStoreEditor2, "qs");
                 } else {

@@ -94,8 +94,8 @@ public final class TinLongClickListener implements View.OnLongClickListener {
 
             default:
 
-                // surahName is left as it was. The 1.0 flag only switches the dialog's toast to
-                // the At-Tin title and is reset when the dialog closes.
+                // surahName is left as it was. The 1.0 flag switches the dialog's toast and
+                // stored mark to the At-Tin title and is reset when the dialog closes.
                 activity.markedFlag = 1.0;
 
                 activity.showMarkDialog();

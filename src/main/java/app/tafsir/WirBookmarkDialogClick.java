@@ -34,7 +34,9 @@ public final class WirBookmarkDialogClick implements android.view.View.OnClickLi
                 WirActivity activity2 = this.activity;
                 // Tags from 01 to 29 are tested in this order with contains, and the first tag
                 // found anywhere in surahName is passed with surahPrefix.
-                if (activity2.surahName.contains("01")) {
+                if (activity.lastReadFlag == 1.0d) {
+                    Stores.BookmarkStore.saveValue(this.activity.prefs, "qs", "QS At-Takwir ");
+                } else if (activity2.surahName.contains("01")) {
                     android.content.SharedPreferences.Editor editor = activity2.prefs.edit();
                     // All numbered branches and the fallback use the same "qs" key, so each save
                     // replaces the previous bookmark.

@@ -39,7 +39,9 @@ public final class ZalBookmarkClickListener implements View.OnClickListener {
                 // The checks run in order and the first match wins. For example, "Ayat 108" holds
                 // "10", not "01", but it does hold "08", so it is saved as "08". A name with no
                 // code from 01 to 08 takes the default branch.
-                if (activity.ayatName.contains("01")) {
+                if (activity.lastReadFlag == 1) {
+                    BookmarkStore.saveDefaultBookmark(activity.prefs, "qs", "QS Al-Zalzalah");
+                } else if (activity.ayatName.contains("01")) {
                     SharedPreferences.Editor editor = activity.prefs.edit();
                     BookmarkStore.saveBookmark(activity.surahPrefix, "01", editor, "qs");
                 } else if (activity.ayatName.contains("02")) {
