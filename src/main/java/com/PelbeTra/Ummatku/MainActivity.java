@@ -23,4 +23,10 @@ public class MainActivity extends h {
 		setContentView(R.layout.main);
 		timer.schedule(new ActivityDispatchTask(this, 18), 2000);
 	}
+
+	@Override
+	public void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }

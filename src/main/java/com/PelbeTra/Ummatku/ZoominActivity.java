@@ -154,4 +154,10 @@ public class ZoominActivity extends h {
 		thirdButton.setBackground(backgroundFourth);
 
 	}
+	
+	@Override
+	public void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }
