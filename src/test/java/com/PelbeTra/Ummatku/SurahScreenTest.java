@@ -10,12 +10,15 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
+import app.tafsir.TafsDialogFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -54,6 +57,14 @@ public class SurahScreenTest extends AppTest {
     }
 
     @Test
+    public void aTextSizeReachesEveryTranslationOfTheLongestScreen() {
+        prefs().edit().putString("ukhur", "22sp").commit();
+        NazActivity naz = Robolectric.buildActivity(NazActivity.class).setup().get();
+        assertEquals(22f, sp(naz.translationText1), 0.01f);
+        assertEquals(22f, sp(naz.translationText95), 0.01f);
+    }
+
+    @Test
     public void withNoKnownThemeOrRowSettingsTheDefaultsApply() {
         prefs().edit().putString("bgr", "7").commit();
         AsrActivity asr = openAsr();
@@ -89,6 +100,18 @@ public class SurahScreenTest extends AppTest {
     }
 
     @Test
+    public void playingAnotherAyahCancelsTheAdvanceOfTheOneBefore() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AsrActivity asr = openAsr();
+        asr.play1.performClick();
+        waitMs(600);
+        asr.play3.performClick();
+        waitMs(700);
+        assertEquals(View.GONE, asr.stop2.getVisibility());
+        assertEquals(View.VISIBLE, asr.stop3.getVisibility());
+    }
+
+    @Test
     public void withLoopOnTheClipRepeatsInsteadOfAdvancing() throws Exception {
         prefs().edit().putString("loop", "ok").commit();
         AsrActivity asr = openAsr();
@@ -100,11 +123,21 @@ public class SurahScreenTest extends AppTest {
     }
 
     @Test
-    public void theTafsirButtonOpensTheTafsirDialog() {
-        AsrActivity asr = openAsr();
-        asr.btnBookmark2.performClick();
-        asr.getFragmentManager().executePendingTransactions();
-        assertNotNull(asr.getFragmentManager().findFragmentByTag("TafsDialogFragment"));
+    public void theTafsirButtonOpensTheTafsirDialogWhichKeepsItsAyahOnRotation() {
+        ActivityController<AsrActivity> controller = Robolectric.buildActivity(AsrActivity.class).setup();
+        controller.get().btnBookmark2.performClick();
+        controller.get().getFragmentManager().executePendingTransactions();
+        TafsDialogFragment shown = tafsir(controller.get());
+        assertNotNull(shown.key);
+
+        controller.recreate();
+        TafsDialogFragment restored = tafsir(controller.get());
+        assertEquals(shown.key, restored.key);
+        assertEquals(shown.index, restored.index);
+    }
+
+    private static TafsDialogFragment tafsir(android.app.Activity activity) {
+        return (TafsDialogFragment) activity.getFragmentManager().findFragmentByTag("TafsDialogFragment");
     }
 
     @Test
@@ -122,6 +155,12 @@ public class SurahScreenTest extends AppTest {
         answer(R.id.dialog_yes);
         assertEquals("QS Al-'Asr Ayat 02", prefs().getString("qs", null));
         assertEquals("QS Al-'Asr Ayat 02 berhasil ditandai", ShadowToast.getTextOfLatestToast());
+
+        // The whole surah, pressed after an ayah, is stored as the surah, as its toast says.
+        asr.linear17.performLongClick();
+        answer(R.id.dialog_yes);
+        assertEquals("QS Al-'Asr", prefs().getString("qs", null));
+        assertEquals("QS Al-'Asr Berhasil Ditandai", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
