@@ -25,10 +25,6 @@ public class PrefsHelper extends BookmarkStore {
         return prepareDialog(dialog, backgroundRes, cancelable, content, id);
     }
 
-    public static View e(AlertDialog dialog, int backgroundRes, boolean cancelable, View content, int id) {
-        return prepareDialog(dialog, backgroundRes, cancelable, content, id);
-    }
-
     public static void setTextParts(String name, String suffix, String prefix, TextView textView) {
         setJoinedText(name, suffix, prefix, textView);
     }
@@ -39,14 +35,6 @@ public class PrefsHelper extends BookmarkStore {
 
     public static void setCombinedText(String name, String suffix, String prefix, TextView textView) {
         setJoinedText(name, suffix, prefix, textView);
-    }
-
-    public static void y(String name, String suffix, String prefix, TextView textView) {
-        setJoinedText(name, suffix, prefix, textView);
-    }
-
-    public static void i(SharedPreferences prefs, String key) {
-        removeKey(prefs, key);
     }
 
     /** Marks key as set ("1"). */

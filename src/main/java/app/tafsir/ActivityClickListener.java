@@ -35,7 +35,7 @@ import com.PelbeTra.Ummatku.RiqActivity;
 import com.PelbeTra.Ummatku.SarActivity;
 
 import Stores.BookmarkStore;
-import f.h;
+import android.app.Activity;
 
 /**
  * One click listener class shared by thirty surah screens. The case index set at construction
@@ -53,7 +53,7 @@ public final class ActivityClickListener implements View.OnClickListener {
      * Held as the common base type and only narrowed inside onClick, so a wrong pairing is not
      * caught until the first click.
      */
-    public final h activity;
+    public final Activity activity;
     /**
      * Passed unchanged as the first argument of createDialog in every branch. This class never
      * reads or checks it.
@@ -64,7 +64,7 @@ public final class ActivityClickListener implements View.OnClickListener {
      * Stores the arguments without validation. A mismatched activity and index only fail later,
      * with a ClassCastException in onClick.
      */
-    public ActivityClickListener(h activity, int mode, int caseIndex) {
+    public ActivityClickListener(Activity activity, int mode, int caseIndex) {
         this.caseIndex = caseIndex;
         this.activity = activity;
         this.mode = mode;
@@ -92,7 +92,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 StringBuilder builder = new StringBuilder("0");
                 // The 1 and the "TafsDialogFragment" tag are identical in all thirty branches;
                 // only mode, editor and key vary.
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 1: {
@@ -100,7 +100,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.sessionKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 2: {
@@ -108,7 +108,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.cnt;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 3: {
@@ -116,7 +116,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.lastSurah;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 4: {
@@ -124,7 +124,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.pendingKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 5: {
@@ -132,7 +132,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.prefKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 6: {
@@ -140,7 +140,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.sp.edit();
                 String key = surah.lastKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 7: {
@@ -148,7 +148,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.activePrefKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 8: {
@@ -156,7 +156,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.sharedPreferences.edit();
                 String key = surah.loopName0;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 9: {
@@ -164,7 +164,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.mp.edit();
                 String key = surah.lastReadKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 10: {
@@ -172,7 +172,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.currentKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 11: {
@@ -180,7 +180,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.prefKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 12: {
@@ -188,7 +188,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.lastReadKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 13: {
@@ -196,7 +196,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.sp.edit();
                 String key = surah.lS;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 14: {
@@ -205,7 +205,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.sharedPreferences.edit();
                 String key = surah.lastKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 15: {
@@ -213,7 +213,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.savedKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 16: {
@@ -221,7 +221,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.bookmarkKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 17: {
@@ -229,7 +229,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.prefKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 18: {
@@ -237,7 +237,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.pageKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 19: {
@@ -245,7 +245,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.preferences.edit();
                 String key = surah.currentKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 20: {
@@ -253,7 +253,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.currentKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 21: {
@@ -261,7 +261,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.prefKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 22: {
@@ -269,7 +269,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.lastSurah;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 23: {
@@ -277,7 +277,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.prefKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 24: {
@@ -285,7 +285,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.currentKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 25: {
@@ -293,7 +293,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.currentKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 26: {
@@ -301,7 +301,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.preferences.edit();
                 String key = surah.currentKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 27: {
@@ -310,7 +310,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.preferences.edit();
                 String key = surah.prefKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 28: {
@@ -318,7 +318,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.currentKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             // Catches every index outside 0 to 28. An out-of-range index is treated as SarActivity
@@ -328,7 +328,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.prefKey;
                 StringBuilder builder = new StringBuilder("0");
-                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).L(surah.x(), "TafsDialogFragment");
+                BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
         }

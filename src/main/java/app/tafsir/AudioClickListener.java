@@ -1,5 +1,7 @@
 package app.tafsir;
 
+import android.app.Activity;
+
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,7 +49,7 @@ public final class AudioClickListener implements View.OnClickListener {
      * without checking, so a mismatch throws ClassCastException on the first click rather than at
      * construction.
      */
-    public final f.h host;
+    public final Activity host;
     /**
      * This raw resource is passed to MediaPlayer.create on every click, so each click builds a new
      * player instead of resuming an earlier one.
@@ -75,7 +77,7 @@ public final class AudioClickListener implements View.OnClickListener {
      * The constructor only stores its arguments. Nothing is checked or played until a click, so a
      * wrong host, resource or index surfaces only then.
      */
-    public AudioClickListener(f.h host, int soundResId, LinearLayout scrollTarget,
+    public AudioClickListener(Activity host, int soundResId, LinearLayout scrollTarget,
                               LinearLayout hiddenView, LinearLayout shownView, LinearLayout panelView,
                               int actionIndex) {
         this.actionIndex = actionIndex;

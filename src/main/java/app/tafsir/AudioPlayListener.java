@@ -1,5 +1,7 @@
 package app.tafsir;
 
+import android.app.Activity;
+
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +25,7 @@ public final class AudioPlayListener implements View.OnClickListener {
      * Holds the activity given to the constructor; onClick casts it back to the type that matches
      * variant, so target and variant must always be set together by the same constructor.
      */
-    public final f.h target;
+    public final Activity target;
     public final int soundRes;
     public final LinearLayout verseLayout;
     public final LinearLayout playButton;

@@ -1,5 +1,7 @@
 package app.tafsir;
 
+import android.app.Activity;
+
 import android.view.View;
 
 import com.PelbeTra.Ummatku.AlaActivity;
@@ -43,7 +45,7 @@ public final class LoopResetClickListener implements View.OnClickListener {
      * negative or larger, falls to the default branch, which casts host to SarActivity.
      */
     public final int kind;
-    public final f.h host;
+    public final Activity host;
     public final View shownView;
     public final View hiddenView;
 
@@ -51,7 +53,7 @@ public final class LoopResetClickListener implements View.OnClickListener {
      * The caller must pass a host whose runtime class matches kind. A mismatch is not caught here;
      * it surfaces as a ClassCastException at the first click, not at construction.
      */
-    public LoopResetClickListener(f.h host, View shownView, View hiddenView, int kind) {
+    public LoopResetClickListener(Activity host, View shownView, View hiddenView, int kind) {
         this.kind = kind;
         this.host = host;
         this.shownView = shownView;

@@ -1,5 +1,7 @@
 package app.tafsir;
 
+import android.app.Activity;
+
 import android.view.View;
 
 import com.PelbeTra.Ummatku.SurActivity;
@@ -18,13 +20,13 @@ public final class LoopResetClickListener2 implements View.OnClickListener {
 
     public final int index;
 
-    public final f.h host;
+    public final Activity host;
 
     public final View view;
 
     public final View secondView;
 
-    public LoopResetClickListener2(f.h host, View view, View secondView, int index) {
+    public LoopResetClickListener2(Activity host, View view, View secondView, int index) {
         this.index = index;
         this.host = host;
         this.view = view;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.PelbeTra.Ummatku.NazActivity;
 import com.PelbeTra.Ummatku.ZalActivity;
 
-import f.h;
+import android.app.Activity;
 
 /**
  * Mode fixes the host type: nonzero needs a ZalActivity, zero a NazActivity, otherwise the cast
@@ -13,11 +13,11 @@ import f.h;
  */
 public final class NumberingLongClickListener implements View.OnLongClickListener
 {
-    public final h host;
+    public final Activity host;
     public final int index;
     public final int mode;
 
-    public NumberingLongClickListener(h host, int index, int mode) {
+    public NumberingLongClickListener(Activity host, int index, int mode) {
         this.mode = mode;
         this.host = host;
         this.index = index;

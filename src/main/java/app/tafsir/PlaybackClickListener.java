@@ -1,5 +1,7 @@
 package app.tafsir;
 
+import android.app.Activity;
+
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,7 +46,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
      * Holds the surah activity passed to the constructor. Its static type is wider than any one
      * screen, so onClick casts it back using `index`.
      */
-    public final f.h activity;
+    public final Activity activity;
     /**
      * A raw audio resource id handed to MediaPlayer.create. Each constructor fixes one literal per
      * screen, so a holder always plays the same clip.

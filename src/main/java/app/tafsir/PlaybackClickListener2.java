@@ -1,5 +1,7 @@
 package app.tafsir;
 
+import android.app.Activity;
+
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +22,7 @@ import com.PelbeTra.Ummatku.ZalActivity;
 public final class PlaybackClickListener2 implements View.OnClickListener {
 
    
-    public final f.h activity;
+    public final Activity activity;
     public final LinearLayout scrollTarget;
     public final LinearLayout playButton;
     public final LinearLayout stopButton;
@@ -32,7 +34,7 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
      * Argument order differs from field order: the second argument is the audio resource and the
      * last one is caseId.
      */
-    public PlaybackClickListener2(f.h com, int i2, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, int i4) {
+    public PlaybackClickListener2(Activity com, int i2, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, int i4) {
         this.caseId = i4;
             this.activity = com;
             this.audioResId = i2;

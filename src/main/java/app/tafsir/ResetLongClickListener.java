@@ -5,7 +5,7 @@ import android.view.View;
 import com.PelbeTra.Ummatku.NazActivity;
 import com.PelbeTra.Ummatku.ZalActivity;
 
-import f.h;
+import android.app.Activity;
 
 /**
  * Long press for the whole surah. It sets lastReadFlag to 1.0 on a ZalActivity (nonzero mode) or a
@@ -13,10 +13,10 @@ import f.h;
  */
 public final class ResetLongClickListener implements View.OnLongClickListener
 {
-    public final h host;
+    public final Activity host;
     public final int mode;
 
-    public ResetLongClickListener(h host, int mode) {
+    public ResetLongClickListener(Activity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

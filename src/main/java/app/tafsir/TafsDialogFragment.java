@@ -3,7 +3,6 @@ package app.tafsir;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
-import android.app.FragmentManager;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -17,11 +16,6 @@ public class TafsDialogFragment extends DialogFragment {
     public String key;
     public StringBuilder holder;
     public SharedPreferences.Editor editor;
-
-    /** Shows the dialog under the given tag (the support library's show, under its shrunk name). */
-    public void L(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {

@@ -14,7 +14,7 @@ import com.PelbeTra.Ummatku.YatActivity;
 import com.PelbeTra.Ummatku.ZahActivity;
 import com.PelbeTra.Ummatku.ZalActivity;
 
-import f.h;
+import android.app.Activity;
 
 /**
  * Opens the tafsir dialog fragment for one ayah. Mode picks which activity host is cast to, and a
@@ -25,14 +25,14 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
     // 5 = YatActivity, 6 = ZahActivity, otherwise ZalActivity
     public final int mode;
 
-    public final h host;
+    public final Activity host;
     public final int ayahNumber;
 
     /**
      * The constructor takes (host, ayahNumber, mode), which is not the field order, so callers
      * must pass the ayah before the mode.
      */
-    public TafsirDialogClickListener(h host, int ayahNumber, int mode) {
+    public TafsirDialogClickListener(Activity host, int ayahNumber, int mode) {
         this.mode = mode;
         this.host = host;
         this.ayahNumber = ayahNumber;
@@ -50,7 +50,7 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
                 // Every case passes the same fixed 1, a new StringBuilder("0") and the same
                 // fragment tag. Only the editor and the host's key string differ between cases.
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
-                        .L(host.x(), "TafsDialogFragment");
+                        .show(host.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
                 SharedPreferences.Editor prefsEditor = host.sharedPreferences.edit();
                 String surahName = host.currentKey;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
-                        .L(host.x(), "TafsDialogFragment");
+                        .show(host.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 2: {
@@ -67,7 +67,7 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
                 // SyrhActivity supplies readMarkKey, its marker key.
                 String surahName = host.readMarkKey;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
-                        .L(host.x(), "TafsDialogFragment");
+                        .show(host.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 3: {
@@ -75,7 +75,7 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
                 SharedPreferences.Editor prefsEditor = host.prefs.edit();
                 String savedKey = host.savedKey;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, savedKey)
-                        .L(host.x(), "TafsDialogFragment");
+                        .show(host.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 4: {
@@ -83,7 +83,7 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
                 SharedPreferences.Editor prefsEditor = host.prefs.edit();
                 String surahName = host.prefKey;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
-                        .L(host.x(), "TafsDialogFragment");
+                        .show(host.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 5: {
@@ -92,7 +92,7 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
                 // YatActivity and ZahActivity supply their marker keys (activeKey, whichKeyApply) here.
                 String progressKey = host.activeKey;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, progressKey)
-                        .L(host.x(), "TafsDialogFragment");
+                        .show(host.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             case 6: {
@@ -100,7 +100,7 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
                 SharedPreferences.Editor prefsEditor = host.prefs.edit();
                 String progressKey = host.whichKeyApply;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, progressKey)
-                        .L(host.x(), "TafsDialogFragment");
+                        .show(host.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
             default: {
@@ -110,7 +110,7 @@ public final class TafsirDialogClickListener implements View.OnClickListener {
                 // uses.
                 String surahName = host.currentKey;
                 BookmarkStore.createDialog(ayahNumber, 1, new StringBuilder("0"), prefsEditor, surahName)
-                        .L(host.x(), "TafsDialogFragment");
+                        .show(host.getFragmentManager(), "TafsDialogFragment");
                 break;
             }
         }

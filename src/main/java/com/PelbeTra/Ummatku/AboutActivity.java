@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import f.h;
 
 import java.util.Timer;
 
@@ -20,7 +19,7 @@ import java.util.Timer;
  * About screen whose background and card colors follow the theme number stored under "bgr" in the
  * "file" preferences.
  */
-public class AboutActivity extends h {
+public class AboutActivity extends Activity {
 
     public SharedPreferences preferences;
 

@@ -26,7 +26,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import f.h;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -40,7 +39,7 @@ import helper.LayoutHelper;
  * by preference, a play/stop pair and a button. Every setting comes from the private
  * SharedPreferences file "file".
  */
-public class AlaActivity extends h {
+public class AlaActivity extends Activity {
 
 	/**
 	 * One Timer thread serves every highlight task scheduled from this screen.

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
+import android.app.Activity;
 
 import helper.LayoutHelper;
 
@@ -39,7 +39,7 @@ import java.util.TimerTask;
  * and chains built in setupViews rely on these fields staying in verse order. Every method here
  * assumes onCreate has already assigned the views.
  */
-public class AlqActivity extends h {
+public class AlqActivity extends Activity {
 	public MediaPlayer player;
 	
 	/**

@@ -25,7 +25,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import f.h;
 
 import Stores.BookmarkStore;
 
@@ -39,7 +38,7 @@ import helper.LayoutHelper;
  * Screen for QS Al-'Asr with three ayah rows. It reads the "file" preferences bgr, indo, ter, sur,
  * ukhur, qq, qs and loop, and holds key "103" while it is open.
  */
-public class AsrActivity extends h {
+public class AsrActivity extends Activity {
 	
 	public LinearLayout play3;
 	public LinearLayout stop3;

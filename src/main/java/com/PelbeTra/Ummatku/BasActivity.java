@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -34,7 +33,7 @@ import helper.LayoutHelper;
  * Screen for QS 'Abasa with 42 ayah cards. It reads the "file" preferences bgr, indo, ter, sur,
  * ukhur, qq, qs and loop, and holds key "80" while it is open.
  */
-public class BasActivity extends h {
+public class BasActivity extends Activity {
 
 	public SharedPreferences prefs;
 	public MediaPlayer mediaPlayer;

@@ -29,7 +29,7 @@ import b1.m_2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +46,7 @@ import helper.LayoutHelper;
  * ("ukhur") and section visibility are read from the "file" preferences each time the screen is
  * created.
  */
-public class BayActivity extends h {
+public class BayActivity extends Activity {
     public LinearLayout verseGroupPanel;
     public LinearLayout mainContentPanel;
     public LinearLayout bannerPanelA;

@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
+import android.app.Activity;
 
 import helper.LayoutHelper;
 
@@ -45,7 +45,7 @@ import java.util.TimerTask;
  * visibility, text size, saved-verse highlight and looping are all taken from string values in the
  * "file" preferences, compared as exact strings.
  */
-public class BrjActivity extends h
+public class BrjActivity extends Activity
 {
 	public LinearLayout surLayout01; public LinearLayout indoLayout07; public LinearLayout navAltLayout12; public TextView smallText39; public TextView arabicText02; public LinearLayout terLayout07;
 	public Button verseButton12; public LinearLayout navLayout18; public TextView smallText04; public LinearLayout surLayout07; public LinearLayout indoLayout13; public LinearLayout navAltLayout18;

@@ -25,7 +25,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import f.h;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -39,7 +38,7 @@ import util.PrefsHelper;
  * Shows the 11 verse rows of one surah with per-verse audio. The theme comes from "bgr", the text
  * size from "ukhur", and the visibility of the extra sections from "indo", "ter" and "sur".
  */
-public class DuhActivity extends h {
+public class DuhActivity extends Activity {
 
     public SharedPreferences sp;
     public MediaPlayer mp;

@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import util.PrefsHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -44,7 +44,7 @@ import helper.AudioLayoutHelper;
  * ("bgr"), text size ("ukhur"), which optional rows show ("indo", "ter", "sur"), whether a saved
  * ayah is highlighted ("qq", "qs") and whether playback loops ("loop").
  */
-public class FajrActivity extends h {
+public class FajrActivity extends Activity {
 
 	public LinearLayout pageBg, ayahPanel, headerCard, headerBox1, headerBox2, headerBox3, headerBox4;
 

@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -36,7 +36,7 @@ import java.util.TimerTask;
 
 import helper.LayoutHelper;
 
-public class FalqActivity extends h {
+public class FalqActivity extends Activity {
 
 	/**
 	 * A single Timer is shared by every highlight task this activity schedules.

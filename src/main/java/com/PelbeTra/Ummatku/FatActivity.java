@@ -26,7 +26,7 @@ import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import f.h;
+import android.app.Activity;
 
 import helper.LayoutHelper;
 
@@ -44,7 +44,7 @@ import util.PrefsHelper;
  * - Menjadwalkan task untuk ayat yang tersimpan di preferensi "qs"
  * - Penyesuaian background, ukuran huruf, preferensi SharedPreferences
  */
-public class FatActivity extends h {
+public class FatActivity extends Activity {
 
     // =======================================================
     // TAMPUNG ELEMEN UI SEMUA KOMPONEN XML -------------

@@ -27,7 +27,6 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -40,7 +39,7 @@ import helper.LayoutHelper;
  * theme comes from "bgr", text size from "ukhur", and translation panels from "indo", "ter" and
  * "sur".
  */
-public class FilActivity extends h {
+public class FilActivity extends Activity {
 
 	/**
 	 * One shared Timer for highlight tasks. Its tasks run off the UI thread.

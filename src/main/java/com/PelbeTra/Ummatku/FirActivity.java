@@ -31,7 +31,7 @@ import b1.m_2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +46,7 @@ import helper.LayoutHelper;
  * Screen for QS Al-Kafirun with six verse cards. onCreate reads colors, visible sections and text
  * sizes from SharedPreferences.
  */
-public class FirActivity extends h {
+public class FirActivity extends Activity {
 
     public LayoutHelper adsManager;
     public SharedPreferences prefs;

@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import util.PrefsHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -41,7 +41,7 @@ import helper.AudioLayoutHelper;
  * detailText, extraText, indo, ter, sur, play, stop, actionButton). A block must keep the same
  * number in every group, because the setup loops and calls pair views by that number.
  */
-public class GosActivity extends h {
+public class GosActivity extends Activity {
  /**
   * java.util.Timer runs every scheduled task on its own background thread, not on the UI thread.
   */

@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -34,7 +34,7 @@ import java.util.TimerTask;
 
 import helper.LayoutHelper;
 
-public class HabActivity extends h {
+public class HabActivity extends Activity {
 	
 	public LinearLayout backgroundLayout;
 	public LinearLayout contentLayout;

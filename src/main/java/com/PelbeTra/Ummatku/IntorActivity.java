@@ -30,7 +30,7 @@ import util.PrefsHelper;
 
 import helper.AudioLayoutHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -41,7 +41,7 @@ import java.util.TimerTask;
  * delayed highlight of a saved ayah. Theme comes from "bgr", text size from "ukhur", and optional
  * rows from "indo", "ter" and "sur". Every per-ayah list in this class keeps ayah order 1 to 19.
  */
-public class IntorActivity extends h {
+public class IntorActivity extends Activity {
 	
 	public LinearLayout backgroundLayout;
 	public LinearLayout ayahListLayout;

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -41,7 +41,7 @@ import helper.LayoutHelper;
  * same two-digit number belong to the same verse. The largeText and smallText numbers do not
  * follow verse order.
  */
-public class LadActivity extends h {
+public class LadActivity extends Activity {
   public LinearLayout rootLayout;
   public LinearLayout popupLayout;
   public ScrollView scrollView;

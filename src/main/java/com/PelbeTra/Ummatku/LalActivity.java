@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -40,7 +40,7 @@ import helper.LayoutHelper;
  * play and stop layouts and an option button, and all per-row code depends on that numbering from
  * 1 to 21.
  */
-public class LalActivity extends h {
+public class LalActivity extends Activity {
 	public LinearLayout rootLayout;
 	public LinearLayout contentLayout;
 	public ScrollView scrollView;

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -35,7 +35,7 @@ import java.util.TimerTask;
 
 import helper.LayoutHelper;
 
-public class LasActivity extends h {
+public class LasActivity extends Activity {
     /**
      * One timer is shared by all tasks of this activity, so delayed highlights and playback tasks
      * run one after another on the same background thread.

@@ -5,7 +5,7 @@ import app.tafsir.ActivityDispatchTask;
 import android.content.Intent;
 import android.os.Bundle;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.Timer;
 
@@ -13,7 +13,7 @@ import java.util.Timer;
  * Splash screen. ActivityDispatchTask 18 points PushIntent at ZoominActivity, starts it and
  * finishes this screen, so Back never returns here.
  */
-public class MainActivity extends h {
+public class MainActivity extends Activity {
 	public final Timer timer = new Timer();
 	public Intent PushIntent = new Intent();
 

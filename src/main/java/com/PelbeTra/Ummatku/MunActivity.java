@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import util.PrefsHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -41,7 +41,7 @@ import helper.AudioLayoutHelper;
  * trailing number belong to the same row. The theme comes from the "bgr" preference and the text
  * sizes from "ukhur".
  */
-public class MunActivity extends h {
+public class MunActivity extends Activity {
 
     /**
      * One timer for the whole activity. Every delayed task in highlightIfLastRead runs on it.

@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -34,7 +33,7 @@ import helper.LayoutHelper;
  * Screen for QS An-Naba with 40 ayah cards. It reads the "file" preferences bgr, indo, ter, sur,
  * ukhur, qq, qs and loop, and holds key "78" while it is open.
  */
-public class NabActivity extends h {
+public class NabActivity extends Activity {
 
 	public SharedPreferences prefs;
 	public MediaPlayer player;

@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import util.PrefsHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -34,7 +34,7 @@ import java.util.TimerTask;
 
 import helper.LayoutHelper;
 
-public class NasActivity extends h {
+public class NasActivity extends Activity {
 	public final Timer timer = new Timer();
 	public TimerTask highlightTask;
 	public SharedPreferences prefs;

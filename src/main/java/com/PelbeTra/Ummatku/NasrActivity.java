@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import f.h;
+import android.app.Activity;
 
 import util.PrefsHelper;
 
@@ -33,7 +33,7 @@ import java.util.TimerTask;
 
 import helper.AudioLayoutHelper;
 
-public class NasrActivity extends h {
+public class NasrActivity extends Activity {
     public LinearLayout showpanel3;
     public LinearLayout stoppanel3;
     public Button something_button3;

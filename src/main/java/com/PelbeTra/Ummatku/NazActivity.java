@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -42,7 +42,7 @@ import helper.LayoutHelper;
  * count constants in those loops must equal the array lengths: a larger count throws
  * ArrayIndexOutOfBoundsException, and a smaller one leaves the trailing views untouched.
  */
-public class NazActivity extends h {
+public class NazActivity extends Activity {
 	/**
 	 * Fields and methods are public. The app.tafsir listener classes receive this activity, and
 	 * any of them that reads these members from that other package needs public access.

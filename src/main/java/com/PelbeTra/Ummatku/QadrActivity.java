@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -40,7 +40,7 @@ import helper.LayoutHelper;
  * action and optional translation panels, and the theme, visibility and text sizes come from the
  * "file" preferences.
  */
-public class QadrActivity extends h {
+public class QadrActivity extends Activity {
 	
 	public TextView titleText;
 	public LinearLayout ayahButton1;

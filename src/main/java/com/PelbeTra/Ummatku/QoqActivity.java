@@ -26,7 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import f.h;
+import android.app.Activity;
 
 import util.PrefsHelper;
 
@@ -43,7 +43,7 @@ import helper.AudioLayoutHelper;
  * 25 in onCreate, initializeLogic, the font methods and showAyatPanels. Look and text size come
  * from the "bgr" and "ukhur" preferences.
  */
-public class QoqActivity extends h {
+public class QoqActivity extends Activity {
 	
 	/**
 	 * One Timer for the life of the activity. It owns a single background thread on which the

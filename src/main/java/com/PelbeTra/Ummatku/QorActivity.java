@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import util.PrefsHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -40,7 +40,7 @@ import helper.AudioLayoutHelper;
  * Arabic, Latin and meaning texts, a play/stop pair and an action button. Theme, panel visibility,
  * font size and the last-read ayat all come from the "file" preferences.
  */
-public class QorActivity extends h {
+public class QorActivity extends Activity {
     public LinearLayout backgroundLayout;
     public LinearLayout contentLayout;
     public ScrollView scrollView;

@@ -28,7 +28,7 @@ import util.PrefsHelper;
 
 import helper.AudioLayoutHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -40,7 +40,7 @@ import java.util.TimerTask;
  * and "sur" show or hide the per-ayah sections. Setting up the views, the preferences, the
  * backgrounds and the listeners happens in onCreate.
  */
-public class QryActivity extends h {
+public class QryActivity extends Activity {
     public LinearLayout rootLayout;
     public LinearLayout contentLayout;
     public ScrollView contentScrollView;

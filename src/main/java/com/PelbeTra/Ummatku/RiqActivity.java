@@ -28,7 +28,7 @@ import android.widget.TextView;
 import helper.AudioLayoutHelper;
 import util.PrefsHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -40,7 +40,7 @@ import java.util.TimerTask;
  * ("ukhur") and panel visibility ("indo", "ter", "sur") come from the "file" preferences and are
  * read once in setupViews.
  */
-public class RiqActivity extends h {
+public class RiqActivity extends Activity {
 
     /**
      * One timer serves the whole activity. Every highlight task is scheduled on it, and its single

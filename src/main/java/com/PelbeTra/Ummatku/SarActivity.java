@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -35,7 +35,7 @@ import java.util.TimerTask;
 
 import helper.LayoutHelper;
 
-public class SarActivity extends h {
+public class SarActivity extends Activity {
         public MediaPlayer mediaPlayer;
 
     public final Timer timer = new Timer();

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import util.PrefsHelper;
 
-import f.h;
 
 import helper.LayoutHelper;
 
@@ -24,7 +23,7 @@ import helper.LayoutHelper;
  * Settings screen with five spinners and a loop switch, each restored from the "file" preferences
  * when the screen is created.
  */
-public class SetActivity extends h {
+public class SetActivity extends Activity {
 	
 	public Switch loopSwitch;
 	public SharedPreferences prefs;

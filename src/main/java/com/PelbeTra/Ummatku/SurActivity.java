@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -40,7 +40,7 @@ import helper.LayoutHelper;
  * panel and action button, plus a header card. Theme, row visibility and text size all come from
  * the "file" shared preferences and are applied once in onCreate.
  */
-public class SurActivity extends h {
+public class SurActivity extends Activity {
     public LinearLayout ayat01Layout;
     public LinearLayout ayat02Layout;
     public LinearLayout ayat03Layout;

@@ -31,7 +31,6 @@ import android.widget.TextView;
 import helper.AudioLayoutHelper;
 import util.PrefsHelper;
 
-import f.h;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -42,7 +41,7 @@ import java.util.TimerTask;
  * play/stop pair and a tafsir button, all styled and toggled from the SharedPreferences file
  * "file".
  */
-public class SyamsActivity extends h {
+public class SyamsActivity extends Activity {
 
 	public AudioLayoutHelper audioLayoutHelper;
 
@@ -191,7 +190,7 @@ public class SyamsActivity extends h {
 		LayoutInflater inflater = getLayoutInflater();
 		View dialogView = inflater.inflate(2131427482, null);
 		dialog.setView(dialogView);
-		LinearLayout confirmButton = (LinearLayout) PrefsHelper.e(dialog, android.R.color.transparent, false, dialogView, 2131232007);
+		LinearLayout confirmButton = (LinearLayout) PrefsHelper.prepareDialog(dialog, android.R.color.transparent, false, dialogView, 2131232007);
 		TextView title = (TextView) dialogView.findViewById(2131231806);
 		LinearLayout cancelButton = (LinearLayout) dialogView.findViewById(2131231367);
 		LinearLayout headerPanel = (LinearLayout) dialogView.findViewById(2131230909);
@@ -200,7 +199,7 @@ public class SyamsActivity extends h {
 			title.setText("Apakah Anda Ingin Menandai QS As-Syams Sebagai Terakhir Yang dibaca?");
 		} 
 		else {
-			PrefsHelper.y(markedVerse, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", title);
+			PrefsHelper.setJoinedText(markedVerse, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", title);
 		}
 		if (sharedPreferences.getString("bgr", "").equals("2")) {
 			final GradientDrawable defaultBackground = new BadgeBackgroundDrawable();
@@ -1206,8 +1205,8 @@ public class SyamsActivity extends h {
 		mediaPlayer.release();
 		// Both keys belong to this screen. "91" is written in setupPage, and "qq" decides whether
 		// highlights are scheduled there.
-		PrefsHelper.i(sharedPreferences,"91");
-		PrefsHelper.i(sharedPreferences,"qq");
+		PrefsHelper.removeKey(sharedPreferences,"91");
+		PrefsHelper.removeKey(sharedPreferences,"qq");
 	}
 
 	@Override

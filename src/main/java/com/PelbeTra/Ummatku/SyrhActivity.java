@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import util.PrefsHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -40,7 +40,7 @@ import helper.AudioLayoutHelper;
  * texts, a play view and a hide view, an action button, and "indo", "ter" and "sur" rows whose
  * visibility comes from prefs.
  */
-public class SyrhActivity extends h {	
+public class SyrhActivity extends Activity {	
     public TextView titleText, arabicHeader;
     public TextView arabicText1, arabicText2, arabicText3, arabicText4, arabicText5, arabicText6;
     public TextView arabicText7b, arabicText8b;

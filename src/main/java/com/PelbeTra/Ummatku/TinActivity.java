@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import util.PrefsHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -39,7 +39,7 @@ import helper.AudioLayoutHelper;
  * translation, three optional sections, a nav/prev control pair and a reset button. Visibility,
  * theme and text size come from SharedPreferences entries that are read once in onCreate.
  */
-public class TinActivity extends h {
+public class TinActivity extends Activity {
 
 	public TimerTask highlightTask;
 	/**

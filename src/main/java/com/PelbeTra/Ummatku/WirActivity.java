@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import util.PrefsHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -43,7 +43,7 @@ import helper.AudioLayoutHelper;
  * is index N-1, for example verseRow07 is 6. Adding or removing a row means touching every list in
  * this class, including the size, background, font and listener blocks.
  */
-public class WirActivity extends h {
+public class WirActivity extends Activity {
 	/**
 	 * One Timer serves every delayed task on this screen. TimerTask bodies run on the Timer's own
 	 * thread, not the UI thread.

@@ -31,7 +31,7 @@ import b1.m_2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +48,7 @@ import helper.LayoutHelper;
  * eleven sets being assigned in onCreate.
  */
 public class YatActivity
-  extends h
+  extends Activity
 {
   public LinearLayout headerLayout;
   public LinearLayout contentLayout;

@@ -27,7 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import f.h;
+import android.app.Activity;
 
 import util.PrefsHelper;
 
@@ -42,7 +42,7 @@ import helper.AudioLayoutHelper;
  * ayat09Box, playButtonSeven, indoSubPanelSeven and terSubPanelSeven. All styling comes from the
  * stored settings.
  */
-public class ZahActivity extends h {
+public class ZahActivity extends Activity {
 
     public ScrollView scrollView;
     /**

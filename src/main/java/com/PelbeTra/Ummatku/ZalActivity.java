@@ -30,7 +30,7 @@ import android.widget.TextView;
 import helper.AudioLayoutHelper;
 import util.PrefsHelper;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -41,7 +41,7 @@ import java.util.TimerTask;
  * nav/panel pair. The theme comes from the "bgr" preference and the text sizes from "ukhur", both
  * read once in onCreate.
  */
-public class ZalActivity extends h {
+public class ZalActivity extends Activity {
 
     public final Timer timer = new Timer();
 

@@ -16,7 +16,6 @@ import b1.m_2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import f.h;
 
 import java.util.Timer;
 
@@ -24,7 +23,7 @@ import java.util.Timer;
  * Screen with four rounded buttons, each given a ZoominClickListener with its own number from 0 to
  * 3.
  */
-public class ZoominActivity extends h {
+public class ZoominActivity extends Activity {
 	public final Timer timer = new Timer ();
 	public SharedPreferences sharedPref;
 	/**

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import ads.AdRequest;
 
-import f.h;
+import android.app.Activity;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -34,7 +34,7 @@ import util.PrefsHelper;
  * a shortcut back to the surah saved under "qs". The double fields serve as flags that the shown
  * code compares only against 1 and 0.
  */
-public class ZoomoutActivity extends h {
+public class ZoomoutActivity extends Activity {
 	
 	public LinearLayout sideButton;
 	public LinearLayout headerButton;
