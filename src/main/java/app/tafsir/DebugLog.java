@@ -10,7 +10,7 @@ public abstract class DebugLog {
      * Starts false. It is volatile, so a change on one thread is seen by others.
      */
     public static volatile boolean enabled;
-    public static final counterTextAf lock;
+    public static final LogcatThread loggerThread;
 
     // Sends the message to the Sketchware debug log receiver
     public static void broadcastLog(String message) {
@@ -25,8 +25,8 @@ public abstract class DebugLog {
     }
 
     static {
-        counterTextAf instance = new counterTextAf();
-        lock = instance;
+        LogcatThread instance = new LogcatThread();
+        loggerThread = instance;
         enabled = false;
     }
 }

@@ -5,7 +5,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import compat.InputMethodController;
-import counterTextE.InsetsControllerBase;
 
 /**
  * Insets control for windows below API 30. Bars are driven through decor-view system UI flags and

@@ -5,7 +5,6 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 import compat.InputMethodController;
-import counterTextE.InsetsControllerBase;
 
 /**
  * Use for Android 11 (API 30) and up.

@@ -6,7 +6,6 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 import compat.InputMethodController;
-import counterTextE.InsetsControllerBase;
 
 /**
  * The implementation is chosen once, in the constructor, and impl never changes afterwards.

@@ -1,7 +1,7 @@
 package com.PelbeTra.Ummatku;
 
 import app.tafsir.SetSpinnerListener;
-import app.surSubPanelFourteen;
+import app.LoopSwitchListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -128,7 +128,7 @@ public class SetActivity extends Activity {
 		fontSizeSpinner.setOnItemSelectedListener(new SetSpinnerListener(this, 4));
 		// The restore block calls setChecked(true) after this point, so this listener already
 		// fires while the screen is being created.
-		loopSwitch.setOnCheckedChangeListener(new surSubPanelFourteen(this));
+		loopSwitch.setOnCheckedChangeListener(new LoopSwitchListener(this));
 		
 		// ---------------------------------------------------------------- FUNCTION --
 

@@ -20,7 +20,7 @@ public class SketchApplication extends Application {
 		if (DebugLog.enabled) {
 			throw new IllegalStateException("Logger already running");
 		}
-		DebugLog.lock.start();
+		DebugLog.loggerThread.start();
 		super.onCreate();
 	}
 

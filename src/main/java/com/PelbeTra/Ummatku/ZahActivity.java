@@ -8,8 +8,8 @@ import app.tafsir.LoopResetClickListener2;
 import app.tafsir.PlaybackClickListener2;
 import app.tafsir.TafsirDialogClickListener;
 import app.tafsir.ZahDelayTask;
-import app.tafsir.indoSubPanelTwenty;
-import app.tafsir.playButtonTwenty;
+import app.tafsir.ZahLongClickListener;
+import app.tafsir.ZahMarkClickListener;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -363,17 +363,17 @@ public class ZahActivity extends Activity {
             scheduleHighlight(ayat09Box, "09");
         }
         // Long click untuk semua kotak ayat dan header
-        ayat01Box.setOnLongClickListener(new indoSubPanelTwenty(this, 0));
-        ayat02Box.setOnLongClickListener(new indoSubPanelTwenty(this, 1));
-        ayat03Box.setOnLongClickListener(new indoSubPanelTwenty(this, 2));
-        ayat04Box.setOnLongClickListener(new indoSubPanelTwenty(this, 3));
-        ayat05Box.setOnLongClickListener(new indoSubPanelTwenty(this, 4));
-        ayat06Box.setOnLongClickListener(new indoSubPanelTwenty(this, 5));
-        ayat07Box.setOnLongClickListener(new indoSubPanelTwenty(this, 6));
-        ayat08Box.setOnLongClickListener(new indoSubPanelTwenty(this, 7));
-        ayat09Box.setOnLongClickListener(new indoSubPanelTwenty(this, 8));
+        ayat01Box.setOnLongClickListener(new ZahLongClickListener(this, 0));
+        ayat02Box.setOnLongClickListener(new ZahLongClickListener(this, 1));
+        ayat03Box.setOnLongClickListener(new ZahLongClickListener(this, 2));
+        ayat04Box.setOnLongClickListener(new ZahLongClickListener(this, 3));
+        ayat05Box.setOnLongClickListener(new ZahLongClickListener(this, 4));
+        ayat06Box.setOnLongClickListener(new ZahLongClickListener(this, 5));
+        ayat07Box.setOnLongClickListener(new ZahLongClickListener(this, 6));
+        ayat08Box.setOnLongClickListener(new ZahLongClickListener(this, 7));
+        ayat09Box.setOnLongClickListener(new ZahLongClickListener(this, 8));
         // Long-click indices run 0 to 8 for the ayat boxes in order, and 9 for the header.
-        headerBox.setOnLongClickListener(new indoSubPanelTwenty(this, 9));
+        headerBox.setOnLongClickListener(new ZahLongClickListener(this, 9));
         //warna di luar
         applyDefaultBackgrounds();
         // menuLayout stays GONE while the theme, block visibility and text sizes are applied. It
@@ -1031,7 +1031,7 @@ public class ZahActivity extends Activity {
     }
 
     /**
-     * Builds a confirmation dialog styled by "bgr". dalOk and dalBtn both get playButtonTwenty
+     * Builds a confirmation dialog styled by "bgr". dalOk and dalBtn both get ZahMarkClickListener
      * with the dialog, using index 0 and 1 respectively.
      */
     public final void showMarkDialog() {
@@ -1150,8 +1150,8 @@ public class ZahActivity extends Activity {
             dalBtn.setBackground(gradientDrawable3);
         }
 
-        dalOk.setOnClickListener(new playButtonTwenty(this, alertDialog, 0));
+        dalOk.setOnClickListener(new ZahMarkClickListener(this, alertDialog, 0));
 
-        dalBtn.setOnClickListener(new playButtonTwenty(this, alertDialog, 1));
+        dalBtn.setOnClickListener(new ZahMarkClickListener(this, alertDialog, 1));
     }
 }

@@ -27,7 +27,7 @@ public class AppStartTest extends AppTest {
     public void theSplashHandsOverToTheMainMenu() throws Exception {
         SketchApplication app = (SketchApplication) RuntimeEnvironment.getApplication();
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
-        assertNotEquals(Thread.State.NEW, DebugLog.lock.getState());
+        assertNotEquals(Thread.State.NEW, DebugLog.loggerThread.getState());
         Throwable[] handedOn = new Throwable[1];
         app.defaultExceptionHandler = (thread, error) -> handedOn[0] = error;
         RuntimeException crash = new RuntimeException("crash");

@@ -8,19 +8,19 @@ import com.PelbeTra.Ummatku.ZahActivity;
  * Long-press handler for ZahActivity rows. Index n (0 to 8) stores whichQS plus n+1 padded to two
  * digits; any other index (the header uses 9) marks the whole surah.
  */
-public final class indoSubPanelTwenty implements View.OnLongClickListener {
+public final class ZahLongClickListener implements View.OnLongClickListener {
     public final int index;
 
     public final ZahActivity activity;
 
-    public indoSubPanelTwenty(ZahActivity activity, int index) {
+    public ZahLongClickListener(ZahActivity activity, int index) {
         this.index = index;
         this.activity = activity;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        // playButtonTwenty reads newQS and check when a dialog button is tapped.
+        // ZahMarkClickListener reads newQS and check when a dialog button is tapped.
         switch (index) {
             case 0:
                 activity.newQS = activity.whichQS.concat("01");

@@ -12,12 +12,12 @@ import com.PelbeTra.Ummatku.ZahActivity;
  * Handles the buttons of the ZahActivity last-read dialog. Mode 0 saves a bookmark under the "qs"
  * preference key. Any other mode only closes the dialog.
  */
-public final class playButtonTwenty implements View.OnClickListener {
+public final class ZahMarkClickListener implements View.OnClickListener {
     public final int mode;
     public final ZahActivity activity;
     public final AlertDialog dialog;
 
-    public playButtonTwenty(ZahActivity activity, AlertDialog dialog, int mode) {
+    public ZahMarkClickListener(ZahActivity activity, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;
@@ -35,7 +35,7 @@ public final class playButtonTwenty implements View.OnClickListener {
                     ToastHelper.show(action.getApplicationContext(), action.newQS.concat(" berhasil ditandai"));
                 }
 
-                // The suffixes cover "01" to "09", the same range indoSubPanelTwenty produces.
+                // The suffixes cover "01" to "09", the same range ZahLongClickListener produces.
                 if (action.check == 1.0D) {
                     BookmarkStore.putString(action.prefs, "qs", "QS Al-Humazah");
                 } else if (action.newQS.contains("01")) {

@@ -8,7 +8,7 @@ import java.io.InputStreamReader;
  * DebugLog's logger thread: it reads this process's logcat output and sends each line on through
  * DebugLog.broadcastLog. DebugLog.enabled is true while it runs.
  */
-public final class counterTextAf extends Thread {
+public final class LogcatThread extends Thread {
     @Override
     public final void run() {
         DebugLog.enabled = true;

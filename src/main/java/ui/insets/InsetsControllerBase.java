@@ -1,4 +1,4 @@
-package counterTextE;
+package ui.insets;
 
 /**
  * Base of the per-API insets classes in ui.insets (ModernWindowInsets, LegacyWindowInsets); the

@@ -8,10 +8,10 @@ import com.PelbeTra.Ummatku.SetActivity;
  * Listener of SetActivity's loop switch. On stores "loop" = "ok"; off stores "", the same value a
  * missing key reads as, so only "ok" turns looping on.
  */
-public final class surSubPanelFourteen implements CompoundButton.OnCheckedChangeListener {
+public final class LoopSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final SetActivity activity;
 
-    public surSubPanelFourteen(SetActivity activity) {
+    public LoopSwitchListener(SetActivity activity) {
         this.activity = activity;
     }
 
