@@ -10,8 +10,8 @@ import adcallback.AdEventCallback;
 /** No ad ever loads: every load reports failure to its callback. */
 public class InterstitialAd {
 
-    public static void loadAd(Context context, String adUnitId, AdRequest request, m1.b_2 callback) {
-        callback.b(new b1.j_2());
+    public static void loadAd(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError());
     }
 
     public void setFullScreenContentCallback(AdEventCallback callback) {

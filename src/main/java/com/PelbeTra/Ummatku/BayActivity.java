@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import b1.m_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -560,8 +560,8 @@ public class BayActivity extends Activity {
         // Style is applied to mainContentPanel only after prefs and ad setup. It runs before the
         // themed backgrounds, which are set per panel afterwards.
         themeStyler = new LayoutHelper(false);
-        MobileAds.a(this);
-        // The list is empty, so the configuration passed to MobileAds.b carries no device ids.
+        MobileAds.initialize(this);
+        // The list is empty, so the configuration passed to MobileAds.setRequestConfiguration carries no device ids.
         List<String> testDeviceIds = Arrays.asList(new String[0]);
         ArrayList<String> testDeviceIdList = new ArrayList<>();
         testDeviceIdList.clear();
@@ -570,8 +570,8 @@ public class BayActivity extends Activity {
             testDeviceIdList.addAll(testDeviceIds);
         }
 
-        m_2 config = new m_2(testDeviceIdList);
-        MobileAds.b(config);
+        RequestConfiguration config = new RequestConfiguration(testDeviceIdList);
+        MobileAds.setRequestConfiguration(config);
 
         themeStyler.applyStyle(mainContentPanel);
 

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import b1.m_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -229,8 +229,8 @@ public class FirActivity extends Activity {
     }
     private void initAdsAndAudio() {
         adsManager = new LayoutHelper(false);
-        MobileAds.a(this);
-        // The id list is built from an empty array, so m_2 always receives an empty
+        MobileAds.initialize(this);
+        // The id list is built from an empty array, so RequestConfiguration always receives an empty
         // list.
         List<String> testDeviceIds = Arrays.asList(new String[0]);
         ArrayList<String> deviceIdList = new ArrayList<>();
@@ -238,7 +238,7 @@ public class FirActivity extends Activity {
         if (testDeviceIds != null) {
             deviceIdList.addAll(testDeviceIds);
         }
-        MobileAds.b(new m_2(deviceIdList));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(deviceIdList));
         // This uses contentLayout, so it depends on initViews having run.
         adsManager.setupContent(contentLayout);
         surahPrefix = "QS Al-Kafirun Ayat ";

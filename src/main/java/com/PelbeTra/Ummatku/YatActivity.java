@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import Stores.BookmarkStore;
 
-import b1.m_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -1169,7 +1169,7 @@ public class YatActivity
     new HashMap<>();
     new HashMap<>();
     this.layoutHelper = new LayoutHelper(false);
-    MobileAds.a(this);
+    MobileAds.initialize(this);
     // The list is empty, so the configuration passed on names no test devices.
     List<String> testDevices = Arrays.asList(new String[0]);
     ArrayList<String> deviceIds = new ArrayList<>();
@@ -1177,7 +1177,7 @@ public class YatActivity
     if (testDevices != null) {
       deviceIds.addAll(testDevices);
     }
-    MobileAds.b(new m_2(deviceIds));
+    MobileAds.setRequestConfiguration(new RequestConfiguration(deviceIds));
     // Runs last because it needs prefs and every view field above.
     setupViews();
   }

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b1.m_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -74,7 +74,7 @@ public class ZoominActivity extends Activity {
 		sharedPref = getSharedPreferences("file", Activity.MODE_PRIVATE);
 		AlertDialog.Builder dialog = new AlertDialog.Builder(ZoominActivity.this);
 		
-		MobileAds.a(this);
+		MobileAds.initialize(this);
 		
 		
 		// The ID list is empty, so the configuration built below holds no entries.
@@ -84,8 +84,8 @@ public class ZoominActivity extends Activity {
 		if (testDeviceIds != null) {
 			testDevices.addAll(testDeviceIds);
 		}
-		m_2 testDeviceConfiguration = new m_2(testDevices);
-		MobileAds.b(testDeviceConfiguration);
+		RequestConfiguration testDeviceConfiguration = new RequestConfiguration(testDevices);
+		MobileAds.setRequestConfiguration(testDeviceConfiguration);
 				
 		// Each button gets its own drawable instance, because a drawable set on several views
 		// would share bounds and state between them. The radius 70 and stroke width 7 are pixels,

@@ -3,12 +3,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** MobileAds: a = initialize, b = setRequestConfiguration. */
 public class MobileAds {
 
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 
-    public static void b(b1.m_2 configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
     }
 }
