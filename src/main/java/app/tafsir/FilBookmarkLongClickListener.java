@@ -20,19 +20,19 @@ public final class FilBookmarkLongClickListener implements View.OnLongClickListe
     @Override
     public final boolean onLongClick(View v) {
         switch (this.mode) {
-        	case 0: activity.lastReadLabel = ((String)activity.surahPrefix).concat("01");
+        	case 0: activity.lastReadLabel = activity.surahPrefix.concat("01");
         			activity.showMarkDialog();
         			return false;
-        	case 1: activity.lastReadLabel = ((String)activity.surahPrefix).concat("02");
+        	case 1: activity.lastReadLabel = activity.surahPrefix.concat("02");
         			activity.showMarkDialog();
         			return false;
-        	case 2: activity.lastReadLabel = ((String)activity.surahPrefix).concat("03");
+        	case 2: activity.lastReadLabel = activity.surahPrefix.concat("03");
         			activity.showMarkDialog();
         			return false;
-        	case 3: activity.lastReadLabel = ((String)activity.surahPrefix).concat("04");
+        	case 3: activity.lastReadLabel = activity.surahPrefix.concat("04");
         			activity.showMarkDialog();
         			return false;
-        	case 4: activity.lastReadLabel = ((String)activity.surahPrefix).concat("05");
+        	case 4: activity.lastReadLabel = activity.surahPrefix.concat("05");
         			activity.showMarkDialog();
         			return false;
         	// Any other mode leaves lastReadLabel unchanged and sets lastReadAyat to 1, which

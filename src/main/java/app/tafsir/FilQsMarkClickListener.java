@@ -32,33 +32,33 @@ public final class FilQsMarkClickListener implements View.OnClickListener {
         	// leaves lastReadLabel unchanged, so the stored value below is picked by the flag
         	// before the label is read.
         	case 0: if (Double.compare(activity.lastReadAyat, 1) == 0) {
-        				ToastHelper.show(activity.getApplicationContext(), ((Object)"QS Al-Fiil Berhasil Ditandai").toString());
+        				ToastHelper.show(activity.getApplicationContext(), "QS Al-Fiil Berhasil Ditandai");
         			} else {
-        				ToastHelper.show(activity.getApplicationContext(), ((String)activity.lastReadLabel).concat(" berhasil ditandai"));
+        				ToastHelper.show(activity.getApplicationContext(), activity.lastReadLabel.concat(" berhasil ditandai"));
         			}
         			// The first matching number from 01 to 05 wins, and contains() looks anywhere
         			// in the label, prefix included.
         			if (Double.compare(activity.lastReadAyat, 1) == 0) {
-        				BookmarkStore.putString(activity.prefs, ((Object)"qs").toString(), ((Object)"QS Al-Fiil").toString());
-        			} else if (((String)activity.lastReadLabel).contains("01")) {
+        				BookmarkStore.putString(activity.prefs, "qs", "QS Al-Fiil");
+        			} else if (activity.lastReadLabel.contains("01")) {
         				SharedPreferences.Editor editor = activity.prefs.edit();
-        				BookmarkStore.putJoined(((String)activity.surahPrefix), ((Object)"01").toString(), editor, ((Object)"qs").toString());
-        			} else if (((String)activity.lastReadLabel).contains("02")) {
+        				BookmarkStore.putJoined(activity.surahPrefix, "01", editor, "qs");
+        			} else if (activity.lastReadLabel.contains("02")) {
         				SharedPreferences.Editor editor = activity.prefs.edit();
-        				BookmarkStore.putJoined(((String)activity.surahPrefix), ((Object)"02").toString(), editor, ((Object)"qs").toString());
-        			} else if (((String)activity.lastReadLabel).contains("03")) {
+        				BookmarkStore.putJoined(activity.surahPrefix, "02", editor, "qs");
+        			} else if (activity.lastReadLabel.contains("03")) {
         				SharedPreferences.Editor editor = activity.prefs.edit();
-        				BookmarkStore.putJoined(((String)activity.surahPrefix), ((Object)"03").toString(), editor, ((Object)"qs").toString());
-        			} else if (((String)activity.lastReadLabel).contains("04")) {
+        				BookmarkStore.putJoined(activity.surahPrefix, "03", editor, "qs");
+        			} else if (activity.lastReadLabel.contains("04")) {
         				SharedPreferences.Editor editor = activity.prefs.edit();
-        				BookmarkStore.putJoined(((String)activity.surahPrefix), ((Object)"04").toString(), editor, ((Object)"qs").toString());
-        			} else if (((String)activity.lastReadLabel).contains("05")) {
+        				BookmarkStore.putJoined(activity.surahPrefix, "04", editor, "qs");
+        			} else if (activity.lastReadLabel.contains("05")) {
         				SharedPreferences.Editor editor = activity.prefs.edit();
-        				BookmarkStore.putJoined(((String)activity.surahPrefix), ((Object)"05").toString(), editor, ((Object)"qs").toString());
+        				BookmarkStore.putJoined(activity.surahPrefix, "05", editor, "qs");
         			} else {
         				// With no number matched, the fixed title with no trailing space is
         				// written straight to "qs".
-        				BookmarkStore.putString(activity.prefs, ((Object)"qs").toString(), ((Object)"QS Al-Fiil").toString());
+        				BookmarkStore.putString(activity.prefs, "qs", "QS Al-Fiil");
         			}
         			dialog.dismiss();
         			// Reset after closing, so the next dialog shows the per-ayah toast unless the

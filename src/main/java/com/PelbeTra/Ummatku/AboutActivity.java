@@ -109,7 +109,7 @@ public class AboutActivity extends Activity {
             // Sizes are in pixels: 70 px corner radius and 7 px stroke. The outlined card keeps
             // the same gray stroke and fill in every theme; only the root and the four cards
             // change color.
-            backgroundShape2.setStroke((int) 7, 0xFF9E9E9E);
+            backgroundShape2.setStroke(7, 0xFF9E9E9E);
             backgroundShape2.setColor(0xFFE0E0E0);
             outlinedCard.setBackground(backgroundShape2);
         }
@@ -137,7 +137,7 @@ public class AboutActivity extends Activity {
             cardBottom.setBackground(cardTheme4);
             GradientDrawable backgroundShape2 = new RoundedDrawable();
             backgroundShape2.setCornerRadius(70);
-            backgroundShape2.setStroke((int) 7, 0xFF9E9E9E);
+            backgroundShape2.setStroke(7, 0xFF9E9E9E);
             backgroundShape2.setColor(0xFFE0E0E0);
             outlinedCard.setBackground(backgroundShape2);
         }
@@ -165,7 +165,7 @@ public class AboutActivity extends Activity {
             cardBottom.setBackground(cardTheme4);
             GradientDrawable outlineShape = new RoundedDrawable();
             outlineShape.setCornerRadius(70);
-            outlineShape.setStroke((int) 7, 0xFF9E9E9E);
+            outlineShape.setStroke(7, 0xFF9E9E9E);
             outlineShape.setColor(0xFFE0E0E0);
             outlinedCard.setBackground(outlineShape);
         }
@@ -205,7 +205,7 @@ public class AboutActivity extends Activity {
 
         GradientDrawable outlinedCardShape = new RoundedDrawable();
         outlinedCardShape.setCornerRadius(70);
-        outlinedCardShape.setStroke((int) 7, 0xFF9E9E9E);
+        outlinedCardShape.setStroke(7, 0xFF9E9E9E);
         outlinedCardShape.setColor(0xFFE0E0E0);
         outlinedCard.setBackground(outlinedCardShape);
     }

@@ -229,82 +229,82 @@ public class QorActivity extends Activity {
         backgroundLayout.setBackground(drawableTopRight);
 
         GradientDrawable drawableBottomRight = new RoundedShapeDrawable();
-        drawableBottomRight.setCornerRadius((float)70);
+        drawableBottomRight.setCornerRadius(70);
         drawableBottomRight.setColor(0xFF90CAF9);
         ayatHeaderPanel.setBackground(drawableBottomRight);
 
         GradientDrawable drawableBottomRight2 = new RoundedShapeDrawable();
-        drawableBottomRight2.setCornerRadius((float)70);
+        drawableBottomRight2.setCornerRadius(70);
         drawableBottomRight2.setColor(0xFF90CAF9);
         infoCard1.setBackground(drawableBottomRight2);
 
         GradientDrawable drawableBottomRight3 = new RoundedCardDrawable();
-        drawableBottomRight3.setCornerRadius((float)70);
+        drawableBottomRight3.setCornerRadius(70);
         drawableBottomRight3.setColor(0xFF90CAF9);
         infoCard2.setBackground(drawableBottomRight3);
 
         GradientDrawable drawableBottomRight4 = new RoundedCardDrawable();
-        drawableBottomRight4.setCornerRadius((float)70);
+        drawableBottomRight4.setCornerRadius(70);
         drawableBottomRight4.setColor(0xFF90CAF9);
         infoCard3.setBackground(drawableBottomRight4);
 
         GradientDrawable drawableBottomRight5 = new RoundedCardDrawable();
-        drawableBottomRight5.setCornerRadius((float)70);
+        drawableBottomRight5.setCornerRadius(70);
         drawableBottomRight5.setColor(0xFF90CAF9);
         infoCard4.setBackground(drawableBottomRight5);
 
         GradientDrawable drawableBottomRight6 = new ButtonGradientDrawable();
-        drawableBottomRight6.setCornerRadius((float)70);
+        drawableBottomRight6.setCornerRadius(70);
         drawableBottomRight6.setColor(0xFF90CAF9);
         ayatRow1.setBackground(drawableBottomRight6);
 
         GradientDrawable drawableBottomRight7 = new ButtonGradientDrawable();
-        drawableBottomRight7.setCornerRadius((float)70);
+        drawableBottomRight7.setCornerRadius(70);
         drawableBottomRight7.setColor(0xFF90CAF9);
         ayatRow2.setBackground(drawableBottomRight7);
 
         GradientDrawable drawableBottomRight8 = new RoundedHighlightDrawableAlt();
-        drawableBottomRight8.setCornerRadius((float)70);
+        drawableBottomRight8.setCornerRadius(70);
         drawableBottomRight8.setColor(0xFF90CAF9);
         ayatRow3.setBackground(drawableBottomRight8);
 
         GradientDrawable drawableBottomRight9 = new RoundedHighlightDrawableAlt();
-        drawableBottomRight9.setCornerRadius((float)70);
+        drawableBottomRight9.setCornerRadius(70);
         drawableBottomRight9.setColor(0xFF90CAF9);
         ayatRow4.setBackground(drawableBottomRight9);
 
         GradientDrawable drawableBottomRight10 = new RoundedHighlightDrawableAlt();
-        drawableBottomRight10.setCornerRadius((float)70);
+        drawableBottomRight10.setCornerRadius(70);
         drawableBottomRight10.setColor(0xFF90CAF9);
         ayatRow5.setBackground(drawableBottomRight10);
 
         GradientDrawable drawableBottomRight11 = new RoundedHighlightDrawableAlt();
-        drawableBottomRight11.setCornerRadius((float)70);
+        drawableBottomRight11.setCornerRadius(70);
         drawableBottomRight11.setColor(0xFF90CAF9);
         ayatRow6.setBackground(drawableBottomRight11);
 
         GradientDrawable drawableBottomRight12 = new RoundedHighlightDrawableAlt();
-        drawableBottomRight12.setCornerRadius((float)70);
+        drawableBottomRight12.setCornerRadius(70);
         drawableBottomRight12.setColor(0xFF90CAF9);
         ayatRow7.setBackground(drawableBottomRight12);
 
         GradientDrawable drawableBottomRight13 = new RoundedHighlightDrawableAlt();
-        drawableBottomRight13.setCornerRadius((float)70);
+        drawableBottomRight13.setCornerRadius(70);
         drawableBottomRight13.setColor(0xFF90CAF9);
         ayatRow8.setBackground(drawableBottomRight13);
 
         GradientDrawable drawableBottomRight14 = new RoundedHighlightDrawableAlt();
-        drawableBottomRight14.setCornerRadius((float)70);
+        drawableBottomRight14.setCornerRadius(70);
         drawableBottomRight14.setColor(0xFF90CAF9);
         ayatRow9.setBackground(drawableBottomRight14);
 
         GradientDrawable drawableBottomRight15 = new RoundedHighlightDrawableAlt();
-        drawableBottomRight15.setCornerRadius((float)70);
+        drawableBottomRight15.setCornerRadius(70);
         drawableBottomRight15.setColor(0xFF90CAF9);
         ayatRow10.setBackground(drawableBottomRight15);
 
         GradientDrawable drawableBottomRight16 = new RoundedHighlightDrawableAlt();
-        drawableBottomRight16.setCornerRadius((float)70);
+        drawableBottomRight16.setCornerRadius(70);
         drawableBottomRight16.setColor(0xFF90CAF9);
         ayatRow11.setBackground(drawableBottomRight16);
     }
@@ -590,82 +590,82 @@ public class QorActivity extends Activity {
             backgroundLayout.setBackground(d2);
 
             GradientDrawable d5 = new RoundedHighlightDrawableAlt();
-            d5.setCornerRadius((float)70);
+            d5.setCornerRadius(70);
             d5.setColor(0xFFCE93D8);
             ayatHeaderPanel.setBackground(d5);
 
             GradientDrawable d4 = new RoundedHighlightDrawableAlt();
-            d4.setCornerRadius((float)70);
+            d4.setCornerRadius(70);
             d4.setColor(0xFFCE93D8);
             infoCard1.setBackground(d4);
 
             GradientDrawable d6 = new RoundedHighlightDrawableAlt();
-            d6.setCornerRadius((float)70);
+            d6.setCornerRadius(70);
             d6.setColor(0xFFCE93D8);
             infoCard2.setBackground(d6);
 
             GradientDrawable d7 = new RoundedHighlightDrawableAlt();
-            d7.setCornerRadius((float)70);
+            d7.setCornerRadius(70);
             d7.setColor(0xFFCE93D8);
             infoCard3.setBackground(d7);
 
             GradientDrawable d8 = new RoundedHighlightDrawableAlt();
-            d8.setCornerRadius((float)70);
+            d8.setCornerRadius(70);
             d8.setColor(0xFFCE93D8);
             infoCard4.setBackground(d8);
 
             GradientDrawable d9 = new RoundedHighlightDrawableAlt();
-            d9.setCornerRadius((float)70);
+            d9.setCornerRadius(70);
             d9.setColor(0xFFCE93D8);
             ayatRow1.setBackground(d9);
 
             GradientDrawable d10 = new RoundedHighlightDrawableAlt();
-            d10.setCornerRadius((float)70);
+            d10.setCornerRadius(70);
             d10.setColor(0xFFCE93D8);
             ayatRow2.setBackground(d10);
 
             GradientDrawable d11 = new RoundedHighlightDrawableAlt();
-            d11.setCornerRadius((float)70);
+            d11.setCornerRadius(70);
             d11.setColor(0xFFCE93D8);
             ayatRow3.setBackground(d11);
 
             GradientDrawable d12 = new RoundedHighlightDrawableAlt();
-            d12.setCornerRadius((float)70);
+            d12.setCornerRadius(70);
             d12.setColor(0xFFCE93D8);
             ayatRow4.setBackground(d12);
 
             GradientDrawable d13 = new RoundedShapeDrawable();
-            d13.setCornerRadius((float)70);
+            d13.setCornerRadius(70);
             d13.setColor(0xFFCE93D8);
             ayatRow5.setBackground(d13);
 
             GradientDrawable d14 = new RoundedShapeDrawable();
-            d14.setCornerRadius((float)70);
+            d14.setCornerRadius(70);
             d14.setColor(0xFFCE93D8);
             ayatRow6.setBackground(d14);
 
             GradientDrawable d15 = new RoundedShapeDrawable();
-            d15.setCornerRadius((float)70);
+            d15.setCornerRadius(70);
             d15.setColor(0xFFCE93D8);
             ayatRow7.setBackground(d15);
 
             GradientDrawable d16 = new RoundedShapeDrawable();
-            d16.setCornerRadius((float)70);
+            d16.setCornerRadius(70);
             d16.setColor(0xFFCE93D8);
             ayatRow8.setBackground(d16);
 
             GradientDrawable d17 = new RoundedShapeDrawable();
-            d17.setCornerRadius((float)70);
+            d17.setCornerRadius(70);
             d17.setColor(0xFFCE93D8);
             ayatRow9.setBackground(d17);
 
             GradientDrawable d18 = new RoundedShapeDrawable();
-            d18.setCornerRadius((float)70);
+            d18.setCornerRadius(70);
             d18.setColor(0xFFCE93D8);
             ayatRow10.setBackground(d18);
 
             GradientDrawable d = new RoundedShapeDrawable();
-            d.setCornerRadius((float)70);
+            d.setCornerRadius(70);
             d.setColor(0xFFCE93D8);
             ayatRow11.setBackground(d);
         }
@@ -677,82 +677,82 @@ public class QorActivity extends Activity {
             backgroundLayout.setBackground(d2);
 
             GradientDrawable d5 = new RoundedShapeDrawable();
-            d5.setCornerRadius((float)70);
+            d5.setCornerRadius(70);
             d5.setColor(0xFFA5D6A7);
             ayatHeaderPanel.setBackground(d5);
 
             GradientDrawable d4 = new RoundedShapeDrawable();
-            d4.setCornerRadius((float)70);
+            d4.setCornerRadius(70);
             d4.setColor(0xFFA5D6A7);
             infoCard1.setBackground(d4);
 
             GradientDrawable d6 = new RoundedShapeDrawable();
-            d6.setCornerRadius((float)70);
+            d6.setCornerRadius(70);
             d6.setColor(0xFFA5D6A7);
             infoCard2.setBackground(d6);
 
             GradientDrawable d7 = new RoundedShapeDrawable();
-            d7.setCornerRadius((float)70);
+            d7.setCornerRadius(70);
             d7.setColor(0xFFA5D6A7);
             infoCard3.setBackground(d7);
 
             GradientDrawable d8 = new RoundedShapeDrawable();
-            d8.setCornerRadius((float)70);
+            d8.setCornerRadius(70);
             d8.setColor(0xFFA5D6A7);
             infoCard4.setBackground(d8);
 
             GradientDrawable d9 = new RoundedShapeDrawable();
-            d9.setCornerRadius((float)70);
+            d9.setCornerRadius(70);
             d9.setColor(0xFFA5D6A7);
             ayatRow1.setBackground(d9);
 
             GradientDrawable d10 = new RoundedShapeDrawable();
-            d10.setCornerRadius((float)70);
+            d10.setCornerRadius(70);
             d10.setColor(0xFFA5D6A7);
             ayatRow2.setBackground(d10);
 
             GradientDrawable d11 = new RoundedShapeDrawable();
-            d11.setCornerRadius((float)70);
+            d11.setCornerRadius(70);
             d11.setColor(0xFFA5D6A7);
             ayatRow3.setBackground(d11);
 
             GradientDrawable d12 = new RoundedShapeDrawable();
-            d12.setCornerRadius((float)70);
+            d12.setCornerRadius(70);
             d12.setColor(0xFFA5D6A7);
             ayatRow4.setBackground(d12);
 
             GradientDrawable d13 = new RoundedShapeDrawable();
-            d13.setCornerRadius((float)70);
+            d13.setCornerRadius(70);
             d13.setColor(0xFFA5D6A7);
             ayatRow5.setBackground(d13);
 
             GradientDrawable d14 = new RoundedShapeDrawable();
-            d14.setCornerRadius((float)70);
+            d14.setCornerRadius(70);
             d14.setColor(0xFFA5D6A7);
             ayatRow6.setBackground(d14);
 
             GradientDrawable d15 = new RoundedShapeDrawable();
-            d15.setCornerRadius((float)70);
+            d15.setCornerRadius(70);
             d15.setColor(0xFFA5D6A7);
             ayatRow7.setBackground(d15);
 
             GradientDrawable d16 = new RoundedShapeDrawable();
-            d16.setCornerRadius((float)70);
+            d16.setCornerRadius(70);
             d16.setColor(0xFFA5D6A7);
             ayatRow8.setBackground(d16);
 
             GradientDrawable d17 = new RoundedShapeDrawable();
-            d17.setCornerRadius((float)70);
+            d17.setCornerRadius(70);
             d17.setColor(0xFFA5D6A7);
             ayatRow9.setBackground(d17);
 
             GradientDrawable d18 = new RoundedShapeDrawable();
-            d18.setCornerRadius((float)70);
+            d18.setCornerRadius(70);
             d18.setColor(0xFFA5D6A7);
             ayatRow10.setBackground(d18);
 
             GradientDrawable d3 = new RoundedShapeDrawable();
-            d3.setCornerRadius((float)70);
+            d3.setCornerRadius(70);
             d3.setColor(0xFFA5D6A7);
             ayatRow11.setBackground(d3);
         }
@@ -764,82 +764,82 @@ public class QorActivity extends Activity {
             backgroundLayout.setBackground(d2);
 
             GradientDrawable d5 = new RoundedShapeDrawable();
-            d5.setCornerRadius((float)70);
+            d5.setCornerRadius(70);
             d5.setColor(0xFFF48FB1);
             ayatHeaderPanel.setBackground(d5);
 
             GradientDrawable d4 = new RoundedShapeDrawable();
-            d4.setCornerRadius((float)70);
+            d4.setCornerRadius(70);
             d4.setColor(0xFFF48FB1);
             infoCard1.setBackground(d4);
 
             GradientDrawable d6 = new RoundedCardDrawable();
-            d6.setCornerRadius((float)70);
+            d6.setCornerRadius(70);
             d6.setColor(0xFFF48FB1);
             infoCard2.setBackground(d6);
 
             GradientDrawable d7 = new RoundedCardDrawable();
-            d7.setCornerRadius((float)70);
+            d7.setCornerRadius(70);
             d7.setColor(0xFFF48FB1);
             infoCard3.setBackground(d7);
 
             GradientDrawable d8 = new RoundedCardDrawable();
-            d8.setCornerRadius((float)70);
+            d8.setCornerRadius(70);
             d8.setColor(0xFFF48FB1);
             infoCard4.setBackground(d8);
 
             GradientDrawable d9 = new RoundedCardDrawable();
-            d9.setCornerRadius((float)70);
+            d9.setCornerRadius(70);
             d9.setColor(0xFFF48FB1);
             ayatRow1.setBackground(d9);
 
             GradientDrawable d10 = new RoundedCardDrawable();
-            d10.setCornerRadius((float)70);
+            d10.setCornerRadius(70);
             d10.setColor(0xFFF48FB1);
             ayatRow2.setBackground(d10);
 
             GradientDrawable d11 = new RoundedCardDrawable();
-            d11.setCornerRadius((float)70);
+            d11.setCornerRadius(70);
             d11.setColor(0xFFF48FB1);
             ayatRow3.setBackground(d11);
 
             GradientDrawable d12 = new RoundedCardDrawable();
-            d12.setCornerRadius((float)70);
+            d12.setCornerRadius(70);
             d12.setColor(0xFFF48FB1);
             ayatRow4.setBackground(d12);
 
             GradientDrawable d13 = new RoundedCardDrawable();
-            d13.setCornerRadius((float)70);
+            d13.setCornerRadius(70);
             d13.setColor(0xFFF48FB1);
             ayatRow5.setBackground(d13);
 
             GradientDrawable d14 = new RoundedCardDrawable();
-            d14.setCornerRadius((float)70);
+            d14.setCornerRadius(70);
             d14.setColor(0xFFF48FB1);
             ayatRow6.setBackground(d14);
 
             GradientDrawable d15 = new RoundedCardDrawable();
-            d15.setCornerRadius((float)70);
+            d15.setCornerRadius(70);
             d15.setColor(0xFFF48FB1);
             ayatRow7.setBackground(d15);
 
             GradientDrawable d16 = new RoundedCardDrawable();
-            d16.setCornerRadius((float)70);
+            d16.setCornerRadius(70);
             d16.setColor(0xFFF48FB1);
             ayatRow8.setBackground(d16);
 
             GradientDrawable d17 = new RoundedCardDrawable();
-            d17.setCornerRadius((float)70);
+            d17.setCornerRadius(70);
             d17.setColor(0xFFF48FB1);
             ayatRow9.setBackground(d17);
 
             GradientDrawable d18 = new RoundedCardDrawable();
-            d18.setCornerRadius((float)70);
+            d18.setCornerRadius(70);
             d18.setColor(0xFFF48FB1);
             ayatRow10.setBackground(d18);
 
             GradientDrawable d = new RoundedCardDrawable();
-            d.setCornerRadius((float)70);
+            d.setCornerRadius(70);
             d.setColor(0xFFF48FB1);
             ayatRow11.setBackground(d);
         }

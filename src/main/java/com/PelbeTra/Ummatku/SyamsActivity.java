@@ -97,7 +97,7 @@ public class SyamsActivity extends Activity {
 		defaultBackground.setCornerRadius(0);
 		defaultBackground.setColor(-12409355);
 		headerBar.setBackground(defaultBackground);
-		final int _pl = (int)70;
+		final int _pl = 70;
 		GradientDrawable surahHeaderBg = new MarkBackground();
 		surahHeaderBg.setCornerRadius(_pl);
 		surahHeaderBg.setColor(-7288071);
@@ -203,109 +203,109 @@ public class SyamsActivity extends Activity {
 		}
 		if (sharedPreferences.getString("bgr", "").equals("2")) {
 			final GradientDrawable defaultBackground = new BadgeBackgroundDrawable();
-			final int _pl = (int)70;
+			final int _pl = 70;
 			defaultBackground.setCornerRadius(_pl);
 			defaultBackground.setColor(-5552196);
 			// Stroke width 0 draws no border, so the stroke colour has no visible effect.
-			defaultBackground.setStroke((int) 0, Color.WHITE);
+			defaultBackground.setStroke(0, Color.WHITE);
 			headerPanel.setBackground(defaultBackground);
 			final GradientDrawable seconddefaultBackground = new BadgeBackgroundDrawable();
-			final int _txp = (int)70;
+			final int _txp = 70;
 			seconddefaultBackground.setCornerRadius(_txp);
 			seconddefaultBackground.setColor(-3238952);
-			seconddefaultBackground.setStroke((int) 0, Color.WHITE);
+			seconddefaultBackground.setStroke(0, Color.WHITE);
 			bodyPanel.setBackground(seconddefaultBackground);
 			final GradientDrawable thirddefaultBackground = new BadgeBackgroundDrawable();
-			final int _trp = (int)70;
+			final int _trp = 70;
 			thirddefaultBackground.setCornerRadius(_trp);
 			thirddefaultBackground.setColor(-3238952);
-			thirddefaultBackground.setStroke((int) 0, Color.WHITE);
+			thirddefaultBackground.setStroke(0, Color.WHITE);
 			confirmButton.setBackground(thirddefaultBackground);
 			final GradientDrawable fourthdefaultBackground = new BadgeBackgroundDrawable();
-			final int _ttp = (int)70;
+			final int _ttp = 70;
 			fourthdefaultBackground.setCornerRadius(_ttp);
 			fourthdefaultBackground.setColor(-3238952);
-			fourthdefaultBackground.setStroke((int) 0, Color.WHITE);
+			fourthdefaultBackground.setStroke(0, Color.WHITE);
 			cancelButton.setBackground(fourthdefaultBackground);
 		}
 		else {
 			if (sharedPreferences.getString("bgr", "").equals("3")) {
 				final GradientDrawable firstdefaultBackground = new BadgeBackgroundDrawable();
-				final int _wrp = (int)70;
+				final int _wrp = 70;
 				firstdefaultBackground.setCornerRadius(_wrp);
 				firstdefaultBackground.setColor(-10044566);
-				firstdefaultBackground.setStroke((int) 0, Color.WHITE);
+				firstdefaultBackground.setStroke(0, Color.WHITE);
 				headerPanel.setBackground(firstdefaultBackground);
 				final GradientDrawable seconddefaultBackground = new BadgeBackgroundDrawable();
-				final int _wxp = (int)70;
+				final int _wxp = 70;
 				seconddefaultBackground.setCornerRadius(_wxp);
 				seconddefaultBackground.setColor(-5908825);
-				seconddefaultBackground.setStroke((int) 0, Color.WHITE);
+				seconddefaultBackground.setStroke(0, Color.WHITE);
 				bodyPanel.setBackground(seconddefaultBackground);
 				final GradientDrawable thirddefaultBackground = new BadgeBackgroundDrawable();
-				final int _wtp = (int)70;
+				final int _wtp = 70;
 				thirddefaultBackground.setCornerRadius(_wtp);
 				thirddefaultBackground.setColor(-5908825);
-				thirddefaultBackground.setStroke((int) 0, Color.WHITE);
+				thirddefaultBackground.setStroke(0, Color.WHITE);
 				confirmButton.setBackground(thirddefaultBackground);
 				final GradientDrawable fourthdefaultBackground = new BadgeBackgroundDrawable();
-				final int _wwp = (int)70;
+				final int _wwp = 70;
 				fourthdefaultBackground.setCornerRadius(_wwp);
 				fourthdefaultBackground.setColor(-5908825);
-				fourthdefaultBackground.setStroke((int) 0, Color.WHITE);
+				fourthdefaultBackground.setStroke(0, Color.WHITE);
 				cancelButton.setBackground(fourthdefaultBackground);
 			}
 			else {
 				if (sharedPreferences.getString("bgr", "").equals("4")) {
 					final GradientDrawable firstdefaultBackground = new BadgeBackgroundDrawable();
-					final int _xp = (int)70;
+					final int _xp = 70;
 					firstdefaultBackground.setCornerRadius(_xp);
 					firstdefaultBackground.setColor(-1023342);
-					firstdefaultBackground.setStroke((int) 0, Color.WHITE);
+					firstdefaultBackground.setStroke(0, Color.WHITE);
 					headerPanel.setBackground(firstdefaultBackground);
 					final GradientDrawable seconddefaultBackground = new ThemeGradientDrawable2();
-					final int _xpn = (int)70;
+					final int _xpn = 70;
 					seconddefaultBackground.setCornerRadius(_xpn);
 					seconddefaultBackground.setColor(-749647);
-					seconddefaultBackground.setStroke((int) 0, Color.WHITE);
+					seconddefaultBackground.setStroke(0, Color.WHITE);
 					bodyPanel.setBackground(seconddefaultBackground);
 					final GradientDrawable thirddefaultBackground = new ThemeGradientDrawable2();
-					final int _xps = (int)70;
+					final int _xps = 70;
 					thirddefaultBackground.setCornerRadius(_xps);
 					thirddefaultBackground.setColor(-749647);
-					thirddefaultBackground.setStroke((int) 0, Color.WHITE);
+					thirddefaultBackground.setStroke(0, Color.WHITE);
 					confirmButton.setBackground(thirddefaultBackground);
 					final GradientDrawable fourthdefaultBackground = new ThemeGradientDrawable2();
-					final int _xpp = (int)70;
+					final int _xpp = 70;
 					fourthdefaultBackground.setCornerRadius(_xpp);
 					fourthdefaultBackground.setColor(-749647);
-					fourthdefaultBackground.setStroke((int) 0, Color.WHITE);
+					fourthdefaultBackground.setStroke(0, Color.WHITE);
 					cancelButton.setBackground(fourthdefaultBackground);
 				}
 				else {
 					final GradientDrawable defaultBackground = new ThemeGradientDrawable2();
-					final int _pl = (int)70;
+					final int _pl = 70;
 					defaultBackground.setCornerRadius(_pl);
 					defaultBackground.setColor(-12409355);
-					defaultBackground.setStroke((int) 0, Color.WHITE);
+					defaultBackground.setStroke(0, Color.WHITE);
 					headerPanel.setBackground(defaultBackground);
 					final GradientDrawable seconddefaultBackground = new ThemeGradientDrawable2();
-					final int _txp = (int)70;
+					final int _txp = 70;
 					seconddefaultBackground.setCornerRadius(_txp);
 					seconddefaultBackground.setColor(-7288071);
-					seconddefaultBackground.setStroke((int) 0, Color.WHITE);
+					seconddefaultBackground.setStroke(0, Color.WHITE);
 					bodyPanel.setBackground(seconddefaultBackground);
 					final GradientDrawable thirddefaultBackground = new ThemeGradientDrawable2();
-					final int _trp = (int)70;
+					final int _trp = 70;
 					thirddefaultBackground.setCornerRadius(_trp);
 					thirddefaultBackground.setColor(-7288071);
-					thirddefaultBackground.setStroke((int) 0, Color.WHITE);
+					thirddefaultBackground.setStroke(0, Color.WHITE);
 					confirmButton.setBackground(thirddefaultBackground);
 					final GradientDrawable fourthdefaultBackground = new ThemeGradientDrawable2();
-					final int _ttp = (int)70;
+					final int _ttp = 70;
 					fourthdefaultBackground.setCornerRadius(_ttp);
 					fourthdefaultBackground.setColor(-7288071);
-					fourthdefaultBackground.setStroke((int) 0, Color.WHITE);
+					fourthdefaultBackground.setStroke(0, Color.WHITE);
 					cancelButton.setBackground(fourthdefaultBackground);
 				}
 			}
@@ -471,7 +471,7 @@ public class SyamsActivity extends Activity {
 			defaultBackground.setCornerRadius(0);
 			defaultBackground.setColor(-5552196);
 			headerBar.setBackground(defaultBackground);
-			final int _pl = (int)70;
+			final int _pl = 70;
 			GradientDrawable surahHeaderBg = new ThemeGradientDrawable2();
 			surahHeaderBg.setCornerRadius(_pl);
 			surahHeaderBg.setColor(-3238952);
@@ -558,7 +558,7 @@ public class SyamsActivity extends Activity {
 			defaultBackground.setCornerRadius(0);
 			defaultBackground.setColor(-10044566);
 			headerBar.setBackground(defaultBackground);
-			final int _pl = (int)70;
+			final int _pl = 70;
 			GradientDrawable surahHeaderBg = new MarkBackground();
 			surahHeaderBg.setCornerRadius(_pl);
 			surahHeaderBg.setColor(-5908825);
@@ -645,7 +645,7 @@ public class SyamsActivity extends Activity {
 			defaultBackground.setCornerRadius(0);
 			defaultBackground.setColor(-1023342);
 			headerBar.setBackground(defaultBackground);
-			final int _pl = (int)70;
+			final int _pl = 70;
 			GradientDrawable surahHeaderBg = new TileBackground();
 			surahHeaderBg.setCornerRadius(_pl);
 			surahHeaderBg.setColor(-749647);

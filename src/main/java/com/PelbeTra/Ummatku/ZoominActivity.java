@@ -92,24 +92,24 @@ public class ZoominActivity extends Activity {
 		// and both colors are fully opaque ARGB. The variable names do not match the buttons they
 		// are applied to, but all four drawables are identical.
 		GradientDrawable backgroundSecond = new RoundedBackgroundDrawable2();
-		backgroundSecond.setCornerRadius((float)70);
-		backgroundSecond.setStroke((int)7, 0XFF9E9E9E);
-		backgroundSecond.setColor((int)0XFFE0E0E0);
+		backgroundSecond.setCornerRadius(70);
+		backgroundSecond.setStroke(7, 0XFF9E9E9E);
+		backgroundSecond.setColor(0XFFE0E0E0);
 		fourthButton.setBackground(backgroundSecond);
 		GradientDrawable backgroundFirst = new RoundedBackgroundDrawable2();
-		backgroundFirst.setCornerRadius((float)70);
-		backgroundFirst.setStroke((int)7, 0XFF9E9E9E);
-		backgroundFirst.setColor((int)0XFFE0E0E0);
+		backgroundFirst.setCornerRadius(70);
+		backgroundFirst.setStroke(7, 0XFF9E9E9E);
+		backgroundFirst.setColor(0XFFE0E0E0);
 		firstButton.setBackground(backgroundFirst);
 		GradientDrawable backgroundThird = new RoundedBackgroundDrawable2();
-		backgroundThird.setCornerRadius((float)70);
-		backgroundThird.setStroke((int)7, 0XFF9E9E9E);
-		backgroundThird.setColor((int)0XFFE0E0E0);
+		backgroundThird.setCornerRadius(70);
+		backgroundThird.setStroke(7, 0XFF9E9E9E);
+		backgroundThird.setColor(0XFFE0E0E0);
 		secondButton.setBackground(backgroundThird);
 		GradientDrawable backgroundFourth = new RoundedBackgroundDrawable2();
-		backgroundFourth.setCornerRadius((float)70);
-		backgroundFourth.setStroke((int)7, 0XFF9E9E9E);
-		backgroundFourth.setColor((int)0XFFE0E0E0);
+		backgroundFourth.setCornerRadius(70);
+		backgroundFourth.setStroke(7, 0XFF9E9E9E);
+		backgroundFourth.setColor(0XFFE0E0E0);
 		thirdButton.setBackground(backgroundFourth);
 		
 
@@ -132,24 +132,24 @@ public class ZoominActivity extends Activity {
 		// On every resume, the backgrounds are rebuilt with the same style as in onCreate. This
 		// replaces any background set on these buttons in between.
 		GradientDrawable backgroundSecond = new RoundedBackgroundDrawable2();
-		backgroundSecond.setCornerRadius((float)70);
-		backgroundSecond.setStroke((int)7, 0XFF9E9E9E);
-		backgroundSecond.setColor((int)0XFFE0E0E0);
+		backgroundSecond.setCornerRadius(70);
+		backgroundSecond.setStroke(7, 0XFF9E9E9E);
+		backgroundSecond.setColor(0XFFE0E0E0);
 		fourthButton.setBackground(backgroundSecond);
 		GradientDrawable backgroundFirst = new RoundedBackgroundDrawable2();
-		backgroundFirst.setCornerRadius((float)70);
-		backgroundFirst.setStroke((int)7, 0XFF9E9E9E);
-		backgroundFirst.setColor((int)0XFFE0E0E0);
+		backgroundFirst.setCornerRadius(70);
+		backgroundFirst.setStroke(7, 0XFF9E9E9E);
+		backgroundFirst.setColor(0XFFE0E0E0);
 		firstButton.setBackground(backgroundFirst);
 		GradientDrawable backgroundThird = new RoundedBackgroundDrawable2();
-		backgroundThird.setCornerRadius((float)70);
-		backgroundThird.setStroke((int)7, 0XFF9E9E9E);
-		backgroundThird.setColor((int)0XFFE0E0E0);
+		backgroundThird.setCornerRadius(70);
+		backgroundThird.setStroke(7, 0XFF9E9E9E);
+		backgroundThird.setColor(0XFFE0E0E0);
 		secondButton.setBackground(backgroundThird);
 		GradientDrawable backgroundFourth = new RoundedBackgroundDrawable2();
-		backgroundFourth.setCornerRadius((float)70);
-		backgroundFourth.setStroke((int)7, 0XFF9E9E9E);
-		backgroundFourth.setColor((int)0XFFE0E0E0);
+		backgroundFourth.setCornerRadius(70);
+		backgroundFourth.setStroke(7, 0XFF9E9E9E);
+		backgroundFourth.setColor(0XFFE0E0E0);
 		thirdButton.setBackground(backgroundFourth);
 
 	}
