@@ -1,5 +1,7 @@
 package app.deferred;
 
+import android.view.View;
+
 import app.tafsir.ActivityDispatchTask;
 import app.tafsir.ActivityTimerTask;
 import app.tafsir.AlqDelayTask;
@@ -56,9 +58,9 @@ public final class ActivityRunnable implements Runnable {
             // type named in that branch.
             case 5: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
-                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((AlaActivity) ((PlaybackClickListener) dispatchTask.holder).activity).ayatScrollView.fullScroll(33);
-                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
+                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+                ((AlaActivity) ((PlaybackClickListener) dispatchTask.holder).activity).ayatScrollView.fullScroll(View.FOCUS_UP);
+                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(View.GONE);
                 return;
             }
             case 6:
@@ -81,9 +83,9 @@ public final class ActivityRunnable implements Runnable {
             }
             case 8: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
-                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((AlqActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollContainer.fullScroll(33);
-                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
+                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+                ((AlqActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollContainer.fullScroll(View.FOCUS_UP);
+                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(View.GONE);
                 return;
             }
             case 9:
@@ -100,9 +102,9 @@ public final class ActivityRunnable implements Runnable {
             }
             case 11: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
-                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((AsrActivity) ((PlaybackClickListener) dispatchTask.holder).activity).vscroll1.fullScroll(33);
-                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
+                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+                ((AsrActivity) ((PlaybackClickListener) dispatchTask.holder).activity).vscroll1.fullScroll(View.FOCUS_UP);
+                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(View.GONE);
                 return;
             }
             case 12:
@@ -119,9 +121,9 @@ public final class ActivityRunnable implements Runnable {
             }
             case 14: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
-                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((BasActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView.fullScroll(33);
-                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
+                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+                ((BasActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView.fullScroll(View.FOCUS_UP);
+                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(View.GONE);
                 return;
             }
             case 15:
@@ -138,9 +140,9 @@ public final class ActivityRunnable implements Runnable {
             }
             case 17: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
-                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((BayActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollContainer.fullScroll(33);
-                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
+                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+                ((BayActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollContainer.fullScroll(View.FOCUS_UP);
+                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(View.GONE);
                 return;
             }
             case 18:
@@ -157,9 +159,9 @@ public final class ActivityRunnable implements Runnable {
             }
             case 20: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
-                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((BrjActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView.fullScroll(33);
-                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
+                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+                ((BrjActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView.fullScroll(View.FOCUS_UP);
+                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(View.GONE);
                 return;
             }
             case 21:
@@ -186,9 +188,9 @@ public final class ActivityRunnable implements Runnable {
             }
             case 24: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
-                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((DuhActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView1.fullScroll(33);
-                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
+                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+                ((DuhActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView1.fullScroll(View.FOCUS_UP);
+                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(View.GONE);
                 return;
             }
             case 25:
@@ -196,9 +198,9 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 26: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
-                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((FajrActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView.fullScroll(33);
-                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
+                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+                ((FajrActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView.fullScroll(View.FOCUS_UP);
+                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(View.GONE);
                 return;
             }
             case 27:
@@ -215,9 +217,9 @@ public final class ActivityRunnable implements Runnable {
             }
             default: {
                 ActivityDispatchTask dispatchTask = (ActivityDispatchTask) this.target;
-                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(0);
-                ((FalqActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView.fullScroll(33);
-                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(8);
+                ((PlaybackClickListener) dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+                ((FalqActivity) ((PlaybackClickListener) dispatchTask.holder).activity).scrollView.fullScroll(View.FOCUS_UP);
+                ((PlaybackClickListener) dispatchTask.holder).showView.setVisibility(View.GONE);
                 return;
             }
         }

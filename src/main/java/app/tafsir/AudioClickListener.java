@@ -116,9 +116,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 // This runs after start and before the two visibility changes below, so those two
                 // settings are the last ones applied for this click.
                 activity.showSavedRows();
-                // 8 and 0 are the values of View.GONE and View.VISIBLE.
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 // This is the same test as the scroll check above. Both read the preference at
                 // click time, so a change in settings takes effect on the next click without
                 // building a new listener.
@@ -152,8 +151,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.player.start();
                 activity.showSections();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.player.setLooping(true);
                     return;
@@ -172,8 +171,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mp.start();
                 activity.resetPlayButtons();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mp.setLooping(true);
                     return;
@@ -194,8 +193,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.start();
                 activity.showLayouts();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
@@ -215,8 +214,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.start();
                 activity.showSections();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
@@ -235,8 +234,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.audioPlayer.start();
                 activity.showNavLayouts();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.audioPlayer.setLooping(true);
                     return;
@@ -255,8 +254,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mp.start();
                 activity.showMainSections();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.sp.getString("loop", "").equals("ok")) {
                     activity.mp.setLooping(true);
                     return;
@@ -277,8 +276,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.audioPlayer.start();
                 activity.showOptionalRows();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.audioPlayer.setLooping(true);
                     return;
@@ -297,8 +296,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.player4.start();
                 activity.showPlayButtons();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.sharedPreferences.getString("loop", "").equals("ok")) {
                     activity.player4.setLooping(true);
                     return;
@@ -317,8 +316,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.player.start();
                 activity.showMainPanels();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.mp.getString("loop", "").equals("ok")) {
                     activity.player.setLooping(true);
                     return;
@@ -337,8 +336,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.player.start();
                 activity.showMainPanels();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.player.setLooping(true);
                     return;
@@ -357,8 +356,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mp.start();
                 activity.showSections();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mp.setLooping(true);
                     return;
@@ -377,8 +376,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.start();
                 activity.restoreVisibleSections();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
@@ -397,8 +396,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mp.start();
                 activity._ResetPlayback();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.sp.getString("loop", "").equals("ok")) {
                     activity.mp.setLooping(true);
                     return;
@@ -422,8 +421,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.audioPlayer.start();
                 activity.resetPlayLayouts();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.sharedPreferences.getString("loop", "").equals("ok")) {
                     activity.audioPlayer.setLooping(true);
                     return;
@@ -444,8 +443,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.player.start();
                 activity.resetAyatPanels();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.player.setLooping(true);
                     return;
@@ -464,8 +463,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.start();
                 activity.showSections();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
@@ -484,8 +483,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.player.start();
                 activity.showMainSections();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.player.setLooping(true);
                     return;
@@ -506,8 +505,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.player.start();
                 activity.showAyahRows();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.player.setLooping(true);
                     return;
@@ -526,8 +525,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.start();
                 activity.showAyatPanels();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.preferences.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
@@ -547,8 +546,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.player.start();
                 activity.showRows();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.player.setLooping(true);
                     return;
@@ -567,8 +566,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.start();
                 activity.showSections();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
@@ -587,8 +586,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.start();
                 activity.resetPanels();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
@@ -607,8 +606,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.player.start();
                 activity.showArabicPanels();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.player.setLooping(true);
                     return;
@@ -629,8 +628,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.audioPlayer.start();
                 activity.showDefaultSections();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.audioPlayer.setLooping(true);
                     return;
@@ -649,8 +648,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.start();
                 activity.showAyatPanels();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
@@ -669,8 +668,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.start();
                 activity.showMainPanels();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.preferences.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
@@ -693,8 +692,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.start();
                 activity.showMainPanels();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.preferences.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;
@@ -713,8 +712,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.player.start();
                 activity.showDefaultSections();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.player.setLooping(true);
                     return;
@@ -736,8 +735,8 @@ public final class AudioClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.start();
                 activity.showFirstPanel();
-                hiddenView.setVisibility(8);
-                shownView.setVisibility(0);
+                hiddenView.setVisibility(View.GONE);
+                shownView.setVisibility(View.VISIBLE);
                 if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.mediaPlayer.setLooping(true);
                     return;

@@ -86,11 +86,11 @@ public final class LoopResetClickListener implements View.OnClickListener {
                 // This reset runs whether or not looping is on. A looping session keeps its task
                 // alive but still loses the player's current state on this click.
                 activity.audioPlayer.reset();
-                // 0 is View.VISIBLE and 8 is View.GONE. The hidden view stops taking layout space,
+                // The hidden view stops taking layout space,
                 // not just drawing. This runs after the reset, so if the reset throws, the views
                 // stay as they were.
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -100,8 +100,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.audioState = 0.0;
                 }
                 activity.player.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -111,8 +111,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.ca = 0.0;
                 }
                 activity.mp.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 3: {
@@ -122,8 +122,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.mediaState = 0.0;
                 }
                 activity.mediaPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 4: {
@@ -133,8 +133,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playingFlag = 0.0;
                 }
                 activity.mediaPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 5: {
@@ -144,8 +144,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.highlightFlag = 0.0;
                 }
                 activity.audioPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 6: {
@@ -155,8 +155,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.ulang = 0.0;
                 }
                 activity.mp.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 7: {
@@ -166,8 +166,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playbackState = 0.0;
                 }
                 activity.audioPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 8: {
@@ -177,8 +177,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.timerA = 0.0;
                 }
                 activity.player4.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 9: {
@@ -188,8 +188,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playState = 0.0;
                 }
                 activity.player.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 10: {
@@ -199,8 +199,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playState = 0.0;
                 }
                 activity.player.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 11: {
@@ -210,8 +210,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.isPlaying = 0.0;
                 }
                 activity.mp.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 12: {
@@ -221,8 +221,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.loopState = 0.0;
                 }
                 activity.mediaPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 13: {
@@ -232,8 +232,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.timerRunning = 0.0;
                 }
                 activity.mp.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             // This activity keeps its preferences in a field named sharedPreferences, not prefs. A
@@ -245,8 +245,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playingState = 0.0;
                 }
                 activity.audioPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 15: {
@@ -256,8 +256,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playbackState = 0.0;
                 }
                 activity.player.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 16: {
@@ -267,8 +267,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.timerActive = 0.0;
                 }
                 activity.mediaPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 17: {
@@ -278,8 +278,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playbackFlag = 0.0;
                 }
                 activity.player.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 18: {
@@ -289,8 +289,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playingState = 0.0;
                 }
                 activity.player.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 19: {
@@ -300,8 +300,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.timerScheduled = 0.0;
                 }
                 activity.mediaPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 20: {
@@ -311,8 +311,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playedFlag = 0.0;
                 }
                 activity.player.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 21: {
@@ -322,8 +322,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playbackState = 0.0;
                 }
                 activity.mediaPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 22: {
@@ -333,8 +333,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.timerActive = 0.0;
                 }
                 activity.mediaPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 23: {
@@ -344,8 +344,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.taskActive = 0.0;
                 }
                 activity.player.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 24: {
@@ -355,8 +355,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playState = 0.0;
                 }
                 activity.audioPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 25: {
@@ -366,8 +366,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playingFlag = 0.0;
                 }
                 activity.mediaPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 26: {
@@ -377,8 +377,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playbackState = 0.0;
                 }
                 activity.mediaPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             // This activity reads the flag through a field named preferences. The key "loop" and
@@ -390,8 +390,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.flagB = 0.0;
                 }
                 activity.mediaPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             case 28: {
@@ -401,8 +401,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playbackFlag = 0.0;
                 }
                 activity.player.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             // Default covers kind 29 and every unexpected value. A bad kind passed with some other
@@ -414,8 +414,8 @@ public final class LoopResetClickListener implements View.OnClickListener {
                     activity.playingFlag = 0.0;
                 }
                 activity.mediaPlayer.reset();
-                shownView.setVisibility(0);
-                hiddenView.setVisibility(8);
+                shownView.setVisibility(View.VISIBLE);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
         }

@@ -67,10 +67,9 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
                 }
                 surVar.player.start();
                 surVar.resetPlayRows();
-                // 8 is View.GONE and 0 is View.VISIBLE, so the play control is swapped for the
-                // stop control.
-                this.playButton.setVisibility(8);
-                this.stopButton.setVisibility(0);
+                // The play control is swapped for the stop control.
+                this.playButton.setVisibility(View.GONE);
+                this.stopButton.setVisibility(View.VISIBLE);
                 // In loop mode the method returns here and schedules no end-of-playback task; only
                 // single plays get one.
                 if (surVar.shared.getString("loop", "").equals("ok")) {
@@ -91,8 +90,8 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
                 }
                 ymirVar.mediaPlayer.start();
                 ymirVar.showOptionalPanels();
-                this.playButton.setVisibility(8);
-                this.stopButton.setVisibility(0);
+                this.playButton.setVisibility(View.GONE);
+                this.stopButton.setVisibility(View.VISIBLE);
                 if (ymirVar.sharedPreferences.getString("loop", "").equals("ok")) {
                     ymirVar.mediaPlayer.setLooping(true);
                     return;
@@ -109,8 +108,8 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
                 }
                 syrhVar.player.start();
                 syrhVar.showMainSections();
-                this.playButton.setVisibility(8);
-                this.stopButton.setVisibility(0);
+                this.playButton.setVisibility(View.GONE);
+                this.stopButton.setVisibility(View.VISIBLE);
                 if (syrhVar.prefs.getString("loop", "").equals("ok")) {
                     syrhVar.player.setLooping(true);
                     return;
@@ -128,8 +127,8 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
 
             tinVar.mediaPlayer.start();
             tinVar.showSections();
-            this.playButton.setVisibility(8);
-            this.stopButton.setVisibility(0);
+            this.playButton.setVisibility(View.GONE);
+            this.stopButton.setVisibility(View.VISIBLE);
             if(tinVar.prefs.getString("loop", "").equals("ok")) {
                 tinVar.mediaPlayer.setLooping(true);
             } else {
@@ -149,8 +148,8 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
                 }
                 corVar.audioPlayer.start();
                 corVar.showAyahRows();
-                this.playButton.setVisibility(8);
-                stopButton.setVisibility(0);
+                this.playButton.setVisibility(View.GONE);
+                stopButton.setVisibility(View.VISIBLE);
                 if (corVar.prefs.getString("loop", "").equals("ok")) {
                     corVar.audioPlayer.setLooping(true);
                     return;
@@ -167,7 +166,7 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
                   }
                   yatVar.mediaPlayer.start();
                 yatVar.showPlayButtons();
-                this.playButton.setVisibility(8);
+                this.playButton.setVisibility(View.GONE);
                 stopButton.setVisibility(View.VISIBLE);
                 if (yatVar.prefs.getString("loop", "").equals("ok")) {
                     yatVar.mediaPlayer.setLooping(true);
@@ -185,7 +184,7 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
                   }
                   zahVar.mediaPlayer.start();
                   zahVar.showAyatRows();
-                this.playButton.setVisibility(8);
+                this.playButton.setVisibility(View.GONE);
                 stopButton.setVisibility(View.VISIBLE);
                 if (zahVar.prefs.getString("loop", "").equals("ok")) {
                     zahVar.mediaPlayer.setLooping(true);
@@ -204,7 +203,7 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
                   }
                   zalVar.player.start();
                   zalVar.showNavPanels();
-                this.playButton.setVisibility(8);
+                this.playButton.setVisibility(View.GONE);
                 stopButton.setVisibility(View.VISIBLE);
                 if (zalVar.prefs.getString("loop", "").equals("ok")) {
                     zalVar.player.setLooping(true);

@@ -201,7 +201,7 @@ public final class ScrollHighlightRunnable implements Runnable {
             // restore cases.
             case 27:
                 ((AudioPlayListener) ((ActivityUiTask) task).target).playButton.setVisibility(View.VISIBLE);
-                ((ZalActivity) ((AudioPlayListener) ((ActivityUiTask) task).target).target).scrollView.fullScroll(33);
+                ((ZalActivity) ((AudioPlayListener) ((ActivityUiTask) task).target).target).scrollView.fullScroll(View.FOCUS_UP);
                 ((AudioPlayListener) ((ActivityUiTask) task).target).stopButton.setVisibility(View.GONE);
                 return;
             case 28:

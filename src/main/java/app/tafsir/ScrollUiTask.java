@@ -58,13 +58,12 @@ public final class ScrollUiTask implements Runnable {
          return;
       }
       case 2: {
-         // Visibility 0 is VISIBLE and 8 is GONE, and fullScroll(33) is FOCUS_UP, which jumps to
-         // the top. hideView is shown before showView is hidden. The holder must
+         // fullScroll(View.FOCUS_UP) jumps to the top. hideView is shown before showView is hidden. The holder must
          // be a PlaybackClickListener whose activity matches the cast.
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
-         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((FatActivity)((PlaybackClickListener)dispatchTask.holder).activity).scroll.fullScroll(33);
-         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+         ((FatActivity)((PlaybackClickListener)dispatchTask.holder).activity).scroll.fullScroll(View.FOCUS_UP);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(View.GONE);
          return;
       }
       case 3:
@@ -84,9 +83,9 @@ public final class ScrollUiTask implements Runnable {
       case 5: {
          // Same steps as mode 2, for FilActivity.
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
-         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((FilActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+         ((FilActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(View.FOCUS_UP);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(View.GONE);
          return;
       }
       case 6:
@@ -104,9 +103,9 @@ public final class ScrollUiTask implements Runnable {
       }
       case 8: {
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
-         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((FirActivity)((PlaybackClickListener)dispatchTask.holder).activity).mainScrollView.fullScroll(33);
-         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+         ((FirActivity)((PlaybackClickListener)dispatchTask.holder).activity).mainScrollView.fullScroll(View.FOCUS_UP);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(View.GONE);
          return;
       }
       case 9:
@@ -124,9 +123,9 @@ public final class ScrollUiTask implements Runnable {
       }
       case 11: {
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
-         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((GosActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+         ((GosActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(View.FOCUS_UP);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(View.GONE);
          return;
       }
       case 12:
@@ -144,9 +143,9 @@ public final class ScrollUiTask implements Runnable {
       }
       case 14: {
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
-         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((HabActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+         ((HabActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(View.FOCUS_UP);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(View.GONE);
          return;
       }
       case 15:
@@ -164,9 +163,9 @@ public final class ScrollUiTask implements Runnable {
       }
       case 17: {
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
-         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((IntorActivity)((PlaybackClickListener)dispatchTask.holder).activity).ayahScrollView.fullScroll(33);
-         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+         ((IntorActivity)((PlaybackClickListener)dispatchTask.holder).activity).ayahScrollView.fullScroll(View.FOCUS_UP);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(View.GONE);
          return;
       }
       case 18:
@@ -184,9 +183,9 @@ public final class ScrollUiTask implements Runnable {
       }
       case 20: {
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
-         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((LadActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+         ((LadActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(View.FOCUS_UP);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(View.GONE);
          return;
       }
       case 21:
@@ -206,9 +205,9 @@ public final class ScrollUiTask implements Runnable {
       }
       case 23: {
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
-         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((LalActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+         ((LalActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(View.FOCUS_UP);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(View.GONE);
          return;
       }
       case 24:
@@ -226,9 +225,9 @@ public final class ScrollUiTask implements Runnable {
       }
       case 26: {
          ActivityDispatchTask dispatchTask = (ActivityDispatchTask)this.task;
-         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(0);
-         ((LasActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(33);
-         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(8);
+         ((PlaybackClickListener)dispatchTask.holder).hideView.setVisibility(View.VISIBLE);
+         ((LasActivity)((PlaybackClickListener)dispatchTask.holder).activity).scrollView.fullScroll(View.FOCUS_UP);
+         ((PlaybackClickListener)dispatchTask.holder).showView.setVisibility(View.GONE);
          return;
       }
       case 27:

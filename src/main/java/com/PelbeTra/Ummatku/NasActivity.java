@@ -496,47 +496,47 @@ public class NasActivity extends Activity {
 		// in the layout file.
 		hideSections();
 		if (prefs.getString("indo", "").equals("1")) {
-			indoLayout1.setVisibility(0);
-			indoLayout2.setVisibility(0);
-			indoLayout3.setVisibility(0);
-			indoLayout4.setVisibility(0);
-			indoLayout5.setVisibility(0);
-			indoLayout6.setVisibility(0);
+			indoLayout1.setVisibility(View.VISIBLE);
+			indoLayout2.setVisibility(View.VISIBLE);
+			indoLayout3.setVisibility(View.VISIBLE);
+			indoLayout4.setVisibility(View.VISIBLE);
+			indoLayout5.setVisibility(View.VISIBLE);
+			indoLayout6.setVisibility(View.VISIBLE);
 		}
 		if (prefs.getString("indo", "").equals("0")) {
 			hideSections();
 		}
 		if (prefs.getString("ter", "").equals("1")) {
-			terLayout1.setVisibility(0);
-			terLayout2.setVisibility(0);
-			terLayout3.setVisibility(0);
-			terLayout4.setVisibility(0);
-			terLayout5.setVisibility(0);
-			terLayout6.setVisibility(0);
+			terLayout1.setVisibility(View.VISIBLE);
+			terLayout2.setVisibility(View.VISIBLE);
+			terLayout3.setVisibility(View.VISIBLE);
+			terLayout4.setVisibility(View.VISIBLE);
+			terLayout5.setVisibility(View.VISIBLE);
+			terLayout6.setVisibility(View.VISIBLE);
 		}
 		if (prefs.getString("ter", "").equals("0")) {
-			terLayout1.setVisibility(8);
-			terLayout2.setVisibility(8);
-			terLayout3.setVisibility(8);
-			terLayout4.setVisibility(8);
-			terLayout5.setVisibility(8);
-			terLayout6.setVisibility(8);
+			terLayout1.setVisibility(View.GONE);
+			terLayout2.setVisibility(View.GONE);
+			terLayout3.setVisibility(View.GONE);
+			terLayout4.setVisibility(View.GONE);
+			terLayout5.setVisibility(View.GONE);
+			terLayout6.setVisibility(View.GONE);
 		}
 		if (prefs.getString("sur", "").equals("1")) {
-			surLayout1.setVisibility(0);
-			surLayout2.setVisibility(0);
-			surLayout3.setVisibility(0);
-			surLayout4.setVisibility(0);
-			surLayout5.setVisibility(0);
-			surLayout6.setVisibility(0);
+			surLayout1.setVisibility(View.VISIBLE);
+			surLayout2.setVisibility(View.VISIBLE);
+			surLayout3.setVisibility(View.VISIBLE);
+			surLayout4.setVisibility(View.VISIBLE);
+			surLayout5.setVisibility(View.VISIBLE);
+			surLayout6.setVisibility(View.VISIBLE);
 		}
 		if (prefs.getString("sur", "").equals("0")) {
-			surLayout1.setVisibility(8);
-			surLayout2.setVisibility(8);
-			surLayout3.setVisibility(8);
-			surLayout4.setVisibility(8);
-			surLayout5.setVisibility(8);
-			surLayout6.setVisibility(8);
+			surLayout1.setVisibility(View.GONE);
+			surLayout2.setVisibility(View.GONE);
+			surLayout3.setVisibility(View.GONE);
+			surLayout4.setVisibility(View.GONE);
+			surLayout5.setVisibility(View.GONE);
+			surLayout6.setVisibility(View.GONE);
 		}
 		prefKey = "114";
 		// commit() writes synchronously, so the "114" entry exists before any listener below can
@@ -551,12 +551,12 @@ public class NasActivity extends Activity {
 		mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
 		// Every row starts in its play state. Each stop layout is shown only after its row starts
 		// playing.
-		stopLayout1.setVisibility(8);
-		stopLayout2.setVisibility(8);
-		stopLayout3.setVisibility(8);
-		stopLayout4.setVisibility(8);
-		stopLayout5.setVisibility(8);
-		stopLayout6.setVisibility(8);
+		stopLayout1.setVisibility(View.GONE);
+		stopLayout2.setVisibility(View.GONE);
+		stopLayout3.setVisibility(View.GONE);
+		stopLayout4.setVisibility(View.GONE);
+		stopLayout5.setVisibility(View.GONE);
+		stopLayout6.setVisibility(View.GONE);
 		View[] stopLayouts = {stopLayout1, stopLayout2, stopLayout3, stopLayout4, stopLayout5, stopLayout6};
 		View[] playLayouts = {playLayout1, playLayout2, playLayout3, playLayout4, playLayout5, playLayout6};
 		for (int i = 0; i < 6; i++) {

@@ -289,13 +289,13 @@ public class NasrActivity extends Activity {
 
     // Shows the play panels and hides the stop panels.
     public final void resetPanels() {
-        // 0 is View.VISIBLE and 8 is View.GONE, so the hidden stop panels take no layout space.
-        showpanel1.setVisibility(0);
-        showpanel2.setVisibility(0);
-        showpanel3.setVisibility(0);
-        stoppanel1.setVisibility(8);
-        stoppanel2.setVisibility(8);
-        stoppanel3.setVisibility(8);
+        // The hidden stop panels take no layout space.
+        showpanel1.setVisibility(View.VISIBLE);
+        showpanel2.setVisibility(View.VISIBLE);
+        showpanel3.setVisibility(View.VISIBLE);
+        stoppanel1.setVisibility(View.GONE);
+        stoppanel2.setVisibility(View.GONE);
+        stoppanel3.setVisibility(View.GONE);
     }
 
     public final void release() {
@@ -403,7 +403,7 @@ public class NasrActivity extends Activity {
         // The content stays GONE while backgrounds, row visibility, listeners and text sizes are
         // applied. It is made VISIBLE again only at the end of onCreate, so anything added after
         // that point runs on a visible layout.
-        contentLayout.setVisibility(8);
+        contentLayout.setVisibility(View.GONE);
         if (prefs.getString("bgr", "").equals("1")) {
             // "1" gets the same default theme, so "1" and any unrecognised value look the same.
             applyDefaultTheme();
@@ -554,40 +554,40 @@ public class NasrActivity extends Activity {
         }
         // All indo rows start GONE, so a missing or unrecognised "indo" value hides them. The "0"
         // branch below gives the same result.
-        indoRow1.setVisibility(8);
-        indoRow2.setVisibility(8);
-        indoRow3.setVisibility(8);
+        indoRow1.setVisibility(View.GONE);
+        indoRow2.setVisibility(View.GONE);
+        indoRow3.setVisibility(View.GONE);
         if (prefs.getString("indo", "").equals("1")) {
-            indoRow1.setVisibility(0);
-            indoRow2.setVisibility(0);
-            indoRow3.setVisibility(0);
+            indoRow1.setVisibility(View.VISIBLE);
+            indoRow2.setVisibility(View.VISIBLE);
+            indoRow3.setVisibility(View.VISIBLE);
         }
         if (prefs.getString("indo", "").equals("0")) {
-            indoRow1.setVisibility(8);
-            indoRow2.setVisibility(8);
-            indoRow3.setVisibility(8);
+            indoRow1.setVisibility(View.GONE);
+            indoRow2.setVisibility(View.GONE);
+            indoRow3.setVisibility(View.GONE);
         }
         // The ter and sur rows get no such initial reset. Unless their key is exactly "1" or "0",
         // they keep the visibility from the inflated layout.
         if (prefs.getString("ter", "").equals("1")) {
-            terRow1.setVisibility(0);
-            terRow2.setVisibility(0);
-            terRow3.setVisibility(0);
+            terRow1.setVisibility(View.VISIBLE);
+            terRow2.setVisibility(View.VISIBLE);
+            terRow3.setVisibility(View.VISIBLE);
         }
         if (prefs.getString("ter", "").equals("0")) {
-            terRow1.setVisibility(8);
-            terRow2.setVisibility(8);
-            terRow3.setVisibility(8);
+            terRow1.setVisibility(View.GONE);
+            terRow2.setVisibility(View.GONE);
+            terRow3.setVisibility(View.GONE);
         }
         if (prefs.getString("sur", "").equals("1")) {
-            surRow1.setVisibility(0);
-            surRow2.setVisibility(0);
-            surRow3.setVisibility(0);
+            surRow1.setVisibility(View.VISIBLE);
+            surRow2.setVisibility(View.VISIBLE);
+            surRow3.setVisibility(View.VISIBLE);
         }
         if (prefs.getString("sur", "").equals("0")) {
-            surRow1.setVisibility(8);
-            surRow2.setVisibility(8);
-            surRow3.setVisibility(8);
+            surRow1.setVisibility(View.GONE);
+            surRow2.setVisibility(View.GONE);
+            surRow3.setVisibility(View.GONE);
         }
         lastSurah = "110";
         // Key "110" exists only while this screen is open. It is written here and removed again in
@@ -603,9 +603,9 @@ public class NasrActivity extends Activity {
         // onPause() resets it, the player is back in the idle state. It then needs a data source
         // and prepare again before it can play.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
-        this.stoppanel1.setVisibility(8);
-        this.stoppanel2.setVisibility(8);
-        stoppanel3.setVisibility(8);
+        this.stoppanel1.setVisibility(View.GONE);
+        this.stoppanel2.setVisibility(View.GONE);
+        stoppanel3.setVisibility(View.GONE);
         View[] stopPanels = {this.stoppanel1, this.stoppanel2, stoppanel3};
         View[] showPanels = {this.showpanel1, this.showpanel2, showpanel3};
         for (int i = 0; i < 3; i++) {
@@ -689,7 +689,7 @@ public class NasrActivity extends Activity {
         text3b.setTextSize((int) textSize);
         arab2.setTextSize((int) arabSize);
         arab3.setTextSize((int) arabSize);
-        contentLayout.setVisibility(0);
+        contentLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -708,7 +708,7 @@ public class NazActivity extends Activity {
 			final int panelCount6 = 46;
 			final View[] terjemahPanels6 = {terjemahPanel1, terjemahPanel2, terjemahPanel3, terjemahPanel4, terjemahPanel5, terjemahPanel6, terjemahPanel7, terjemahPanel8, terjemahPanel9, terjemahPanel10, terjemahPanel11, terjemahPanel12, terjemahPanel13, terjemahPanel14, terjemahPanel15, terjemahPanel16, terjemahPanel17, terjemahPanel18, terjemahPanel19, terjemahPanel20, terjemahPanel21, terjemahPanel22, terjemahPanel23, terjemahPanel24, terjemahPanel25, terjemahPanel26, terjemahPanel27, terjemahPanel28, terjemahPanel29, terjemahPanel30, terjemahPanel31, terjemahPanel32, terjemahPanel33, terjemahPanel34, terjemahPanel35, terjemahPanel36, terjemahPanel37, terjemahPanel38, terjemahPanel39, terjemahPanel40, terjemahPanel41, terjemahPanel42, terjemahPanel43, terjemahPanel44, terjemahPanel45, terjemahPanel46};
 			for (int i = 0; i < panelCount6; i ++) {
-				terjemahPanels6[i].setVisibility(8);
+				terjemahPanels6[i].setVisibility(View.GONE);
 			}
 			
 		}
@@ -725,8 +725,8 @@ public class NazActivity extends Activity {
 		
 		if (prefs.getString("sur", "").equals("0")) {
 			for (int index = 0; index < surPanelCount; index++) {
-				// Visibility 8 is View.GONE, so the panel also gives up its space in the layout.
-				suraPanels2[index].setVisibility(8);
+				// GONE, so the panel also gives up its space in the layout.
+				suraPanels2[index].setVisibility(View.GONE);
 			}
 		}
 		prefKey = "79";
@@ -748,7 +748,7 @@ public class NazActivity extends Activity {
 		// Transliteration panels start hidden. onResume repeats this every time the screen comes
 		// back.
 		for (int i = 0; i < transliterationCount; i ++) {
-			transliterationPanels[i].setVisibility(8);
+			transliterationPanels[i].setVisibility(View.GONE);
 		}
 		final int playbackCount = 46;
 		final View[] playbackPanels = {latinPanel1, latinPanel2, latinPanel3, latinPanel4, latinPanel5, latinPanel6, latinPanel7, latinPanel8, latinPanel9, latinPanel10, latinPanel11, latinPanel12, latinPanel13, latinPanel14, latinPanel15, latinPanel16, latinPanel17, latinPanel18, latinPanel19, latinPanel20, latinPanel21, latinPanel22, latinPanel23, latinPanel24, latinPanel25, latinPanel26, latinPanel27, latinPanel28, latinPanel29, latinPanel30, latinPanel31, latinPanel32, latinPanel33, latinPanel34, latinPanel35, latinPanel36, latinPanel37, latinPanel38, latinPanel39, latinPanel40, latinPanel41, latinPanel42, latinPanel43, latinPanel44, latinPanel45, latinPanel46};

@@ -429,17 +429,17 @@ public class YatActivity
    */
   public final void hideIndoLayouts()
   {
-    this.ayah1IndoLayout.setVisibility(8);
-    this.ayah2IndoLayout.setVisibility(8);
-    this.ayah3IndoLayout.setVisibility(8);
-    this.ayah4IndoLayout.setVisibility(8);
-    this.ayah5IndoLayout.setVisibility(8);
-    this.ayah6IndoLayout.setVisibility(8);
-    this.ayah7IndoLayout.setVisibility(8);
-    this.ayah8IndoLayout.setVisibility(8);
-    this.ayah9IndoLayout.setVisibility(8);
-    this.ayah10IndoLayout.setVisibility(8);
-    this.ayah11IndoLayout.setVisibility(8);
+    this.ayah1IndoLayout.setVisibility(View.GONE);
+    this.ayah2IndoLayout.setVisibility(View.GONE);
+    this.ayah3IndoLayout.setVisibility(View.GONE);
+    this.ayah4IndoLayout.setVisibility(View.GONE);
+    this.ayah5IndoLayout.setVisibility(View.GONE);
+    this.ayah6IndoLayout.setVisibility(View.GONE);
+    this.ayah7IndoLayout.setVisibility(View.GONE);
+    this.ayah8IndoLayout.setVisibility(View.GONE);
+    this.ayah9IndoLayout.setVisibility(View.GONE);
+    this.ayah10IndoLayout.setVisibility(View.GONE);
+    this.ayah11IndoLayout.setVisibility(View.GONE);
   }
 
   // Schedules a delayed task for the ayah that was stored as last played ("qs").
@@ -464,28 +464,28 @@ public class YatActivity
    */
   public final void showPlayButtons()
   {
-    this.ayah1PlayLayout.setVisibility(0);
-    this.ayah2PlayLayout.setVisibility(0);
-    this.ayah3PlayLayout.setVisibility(0);
-    this.ayah4PlayLayout.setVisibility(0);
-    this.ayah5PlayLayout.setVisibility(0);
-    this.ayah6PlayLayout.setVisibility(0);
-    this.ayah7PlayLayout.setVisibility(0);
-    this.ayah8PlayLayout.setVisibility(0);
-    this.ayah9PlayLayout.setVisibility(0);
-    this.ayah10PlayLayout.setVisibility(0);
-    this.ayah11PlayLayout.setVisibility(0);
-    this.ayah1PauseLayout.setVisibility(8);
-    this.ayah2PauseLayout.setVisibility(8);
-    this.ayah3PauseLayout.setVisibility(8);
-    this.ayah4PauseLayout.setVisibility(8);
-    this.ayah5PauseLayout.setVisibility(8);
-    this.ayah6PauseLayout.setVisibility(8);
-    this.ayah7PauseLayout.setVisibility(8);
-    this.ayah8PauseLayout.setVisibility(8);
-    this.ayah9PauseLayout.setVisibility(8);
-    this.ayah10PauseLayout.setVisibility(8);
-    this.ayah11PauseLayout.setVisibility(8);
+    this.ayah1PlayLayout.setVisibility(View.VISIBLE);
+    this.ayah2PlayLayout.setVisibility(View.VISIBLE);
+    this.ayah3PlayLayout.setVisibility(View.VISIBLE);
+    this.ayah4PlayLayout.setVisibility(View.VISIBLE);
+    this.ayah5PlayLayout.setVisibility(View.VISIBLE);
+    this.ayah6PlayLayout.setVisibility(View.VISIBLE);
+    this.ayah7PlayLayout.setVisibility(View.VISIBLE);
+    this.ayah8PlayLayout.setVisibility(View.VISIBLE);
+    this.ayah9PlayLayout.setVisibility(View.VISIBLE);
+    this.ayah10PlayLayout.setVisibility(View.VISIBLE);
+    this.ayah11PlayLayout.setVisibility(View.VISIBLE);
+    this.ayah1PauseLayout.setVisibility(View.GONE);
+    this.ayah2PauseLayout.setVisibility(View.GONE);
+    this.ayah3PauseLayout.setVisibility(View.GONE);
+    this.ayah4PauseLayout.setVisibility(View.GONE);
+    this.ayah5PauseLayout.setVisibility(View.GONE);
+    this.ayah6PauseLayout.setVisibility(View.GONE);
+    this.ayah7PauseLayout.setVisibility(View.GONE);
+    this.ayah8PauseLayout.setVisibility(View.GONE);
+    this.ayah9PauseLayout.setVisibility(View.GONE);
+    this.ayah10PauseLayout.setVisibility(View.GONE);
+    this.ayah11PauseLayout.setVisibility(View.GONE);
   }
 
   /**
@@ -553,7 +553,7 @@ public class YatActivity
     applyDefaultBackgrounds();
     // Hidden here and shown again only as the last step, so no half-applied theme, visibility or
     // text size is ever drawn.
-    this.contentLayout.setVisibility(8);
+    this.contentLayout.setVisibility(View.GONE);
     if (this.prefs.getString("bgr", "").equals("1")) {
       applyDefaultBackgrounds();
     }
@@ -777,17 +777,17 @@ public class YatActivity
     hideIndoLayouts();
     if (this.prefs.getString("indo", "").equals("1"))
     {
-      this.ayah1IndoLayout.setVisibility(0);
-      this.ayah2IndoLayout.setVisibility(0);
-      this.ayah3IndoLayout.setVisibility(0);
-      this.ayah4IndoLayout.setVisibility(0);
-      this.ayah5IndoLayout.setVisibility(0);
-      this.ayah6IndoLayout.setVisibility(0);
-      this.ayah7IndoLayout.setVisibility(0);
-      this.ayah8IndoLayout.setVisibility(0);
-      this.ayah9IndoLayout.setVisibility(0);
-      this.ayah10IndoLayout.setVisibility(0);
-      this.ayah11IndoLayout.setVisibility(0);
+      this.ayah1IndoLayout.setVisibility(View.VISIBLE);
+      this.ayah2IndoLayout.setVisibility(View.VISIBLE);
+      this.ayah3IndoLayout.setVisibility(View.VISIBLE);
+      this.ayah4IndoLayout.setVisibility(View.VISIBLE);
+      this.ayah5IndoLayout.setVisibility(View.VISIBLE);
+      this.ayah6IndoLayout.setVisibility(View.VISIBLE);
+      this.ayah7IndoLayout.setVisibility(View.VISIBLE);
+      this.ayah8IndoLayout.setVisibility(View.VISIBLE);
+      this.ayah9IndoLayout.setVisibility(View.VISIBLE);
+      this.ayah10IndoLayout.setVisibility(View.VISIBLE);
+      this.ayah11IndoLayout.setVisibility(View.VISIBLE);
     }
     if (this.prefs.getString("indo", "").equals("0")) {
       hideIndoLayouts();
@@ -796,59 +796,59 @@ public class YatActivity
     // layouts as the XML layout defines them.
     if (this.prefs.getString("ter", "").equals("1"))
     {
-      this.ayah1TerLayout.setVisibility(0);
-      this.ayah2TerLayout.setVisibility(0);
-      this.ayah3TerLayout.setVisibility(0);
-      this.ayah4TerLayout.setVisibility(0);
-      this.ayah5TerLayout.setVisibility(0);
-      this.ayah6TerLayout.setVisibility(0);
-      this.ayah7TerLayout.setVisibility(0);
-      this.ayah8TerLayout.setVisibility(0);
-      this.ayah9TerLayout.setVisibility(0);
-      this.ayah10TerLayout.setVisibility(0);
-      this.ayah11TerLayout.setVisibility(0);
+      this.ayah1TerLayout.setVisibility(View.VISIBLE);
+      this.ayah2TerLayout.setVisibility(View.VISIBLE);
+      this.ayah3TerLayout.setVisibility(View.VISIBLE);
+      this.ayah4TerLayout.setVisibility(View.VISIBLE);
+      this.ayah5TerLayout.setVisibility(View.VISIBLE);
+      this.ayah6TerLayout.setVisibility(View.VISIBLE);
+      this.ayah7TerLayout.setVisibility(View.VISIBLE);
+      this.ayah8TerLayout.setVisibility(View.VISIBLE);
+      this.ayah9TerLayout.setVisibility(View.VISIBLE);
+      this.ayah10TerLayout.setVisibility(View.VISIBLE);
+      this.ayah11TerLayout.setVisibility(View.VISIBLE);
     }
     if (this.prefs.getString("ter", "").equals("0"))
     {
-      this.ayah1TerLayout.setVisibility(8);
-      this.ayah2TerLayout.setVisibility(8);
-      this.ayah3TerLayout.setVisibility(8);
-      this.ayah4TerLayout.setVisibility(8);
-      this.ayah5TerLayout.setVisibility(8);
-      this.ayah6TerLayout.setVisibility(8);
-      this.ayah7TerLayout.setVisibility(8);
-      this.ayah8TerLayout.setVisibility(8);
-      this.ayah9TerLayout.setVisibility(8);
-      this.ayah10TerLayout.setVisibility(8);
-      this.ayah11TerLayout.setVisibility(8);
+      this.ayah1TerLayout.setVisibility(View.GONE);
+      this.ayah2TerLayout.setVisibility(View.GONE);
+      this.ayah3TerLayout.setVisibility(View.GONE);
+      this.ayah4TerLayout.setVisibility(View.GONE);
+      this.ayah5TerLayout.setVisibility(View.GONE);
+      this.ayah6TerLayout.setVisibility(View.GONE);
+      this.ayah7TerLayout.setVisibility(View.GONE);
+      this.ayah8TerLayout.setVisibility(View.GONE);
+      this.ayah9TerLayout.setVisibility(View.GONE);
+      this.ayah10TerLayout.setVisibility(View.GONE);
+      this.ayah11TerLayout.setVisibility(View.GONE);
     }
     if (this.prefs.getString("sur", "").equals("1"))
     {
-      this.ayah1SurLayout.setVisibility(0);
-      this.ayah2SurLayout.setVisibility(0);
-      this.ayah3SurLayout.setVisibility(0);
-      this.ayah4SurLayout.setVisibility(0);
-      this.ayah5SurLayout.setVisibility(0);
-      this.ayah6SurLayout.setVisibility(0);
-      this.ayah7SurLayout.setVisibility(0);
-      this.ayah8SurLayout.setVisibility(0);
-      this.ayah9SurLayout.setVisibility(0);
-      this.ayah10SurLayout.setVisibility(0);
-      this.ayah11SurLayout.setVisibility(0);
+      this.ayah1SurLayout.setVisibility(View.VISIBLE);
+      this.ayah2SurLayout.setVisibility(View.VISIBLE);
+      this.ayah3SurLayout.setVisibility(View.VISIBLE);
+      this.ayah4SurLayout.setVisibility(View.VISIBLE);
+      this.ayah5SurLayout.setVisibility(View.VISIBLE);
+      this.ayah6SurLayout.setVisibility(View.VISIBLE);
+      this.ayah7SurLayout.setVisibility(View.VISIBLE);
+      this.ayah8SurLayout.setVisibility(View.VISIBLE);
+      this.ayah9SurLayout.setVisibility(View.VISIBLE);
+      this.ayah10SurLayout.setVisibility(View.VISIBLE);
+      this.ayah11SurLayout.setVisibility(View.VISIBLE);
     }
     if (this.prefs.getString("sur", "").equals("0"))
     {
-      this.ayah1SurLayout.setVisibility(8);
-      this.ayah2SurLayout.setVisibility(8);
-      this.ayah3SurLayout.setVisibility(8);
-      this.ayah4SurLayout.setVisibility(8);
-      this.ayah5SurLayout.setVisibility(8);
-      this.ayah6SurLayout.setVisibility(8);
-      this.ayah7SurLayout.setVisibility(8);
-      this.ayah8SurLayout.setVisibility(8);
-      this.ayah9SurLayout.setVisibility(8);
-      this.ayah10SurLayout.setVisibility(8);
-      this.ayah11SurLayout.setVisibility(8);
+      this.ayah1SurLayout.setVisibility(View.GONE);
+      this.ayah2SurLayout.setVisibility(View.GONE);
+      this.ayah3SurLayout.setVisibility(View.GONE);
+      this.ayah4SurLayout.setVisibility(View.GONE);
+      this.ayah5SurLayout.setVisibility(View.GONE);
+      this.ayah6SurLayout.setVisibility(View.GONE);
+      this.ayah7SurLayout.setVisibility(View.GONE);
+      this.ayah8SurLayout.setVisibility(View.GONE);
+      this.ayah9SurLayout.setVisibility(View.GONE);
+      this.ayah10SurLayout.setVisibility(View.GONE);
+      this.ayah11SurLayout.setVisibility(View.GONE);
     }
     // The "100" entry is written here and removed both on back press and in onDestroy, so it
     // exists while this screen is open. commit() writes synchronously, before setupViews
@@ -864,17 +864,17 @@ public class YatActivity
     // Created before any play or pause listener is attached. stopPlayback and onPause call
     // isPlaying on this field.
     this.mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
-    this.ayah1PauseLayout.setVisibility(8);
-    this.ayah2PauseLayout.setVisibility(8);
-    this.ayah3PauseLayout.setVisibility(8);
-    this.ayah4PauseLayout.setVisibility(8);
-    this.ayah5PauseLayout.setVisibility(8);
-    this.ayah6PauseLayout.setVisibility(8);
-    this.ayah7PauseLayout.setVisibility(8);
-    this.ayah8PauseLayout.setVisibility(8);
-    this.ayah9PauseLayout.setVisibility(8);
-    this.ayah10PauseLayout.setVisibility(8);
-    this.ayah11PauseLayout.setVisibility(8);
+    this.ayah1PauseLayout.setVisibility(View.GONE);
+    this.ayah2PauseLayout.setVisibility(View.GONE);
+    this.ayah3PauseLayout.setVisibility(View.GONE);
+    this.ayah4PauseLayout.setVisibility(View.GONE);
+    this.ayah5PauseLayout.setVisibility(View.GONE);
+    this.ayah6PauseLayout.setVisibility(View.GONE);
+    this.ayah7PauseLayout.setVisibility(View.GONE);
+    this.ayah8PauseLayout.setVisibility(View.GONE);
+    this.ayah9PauseLayout.setVisibility(View.GONE);
+    this.ayah10PauseLayout.setVisibility(View.GONE);
+    this.ayah11PauseLayout.setVisibility(View.GONE);
     View[] pauseLayouts = { this.ayah1PauseLayout, this.ayah2PauseLayout, this.ayah3PauseLayout, this.ayah4PauseLayout, this.ayah5PauseLayout, this.ayah6PauseLayout, this.ayah7PauseLayout, this.ayah8PauseLayout, this.ayah9PauseLayout, this.ayah10PauseLayout, this.ayah11PauseLayout };
     View[] playLayouts = { this.ayah1PlayLayout, this.ayah2PlayLayout, this.ayah3PlayLayout, this.ayah4PlayLayout, this.ayah5PlayLayout, this.ayah6PlayLayout, this.ayah7PlayLayout, this.ayah8PlayLayout, this.ayah9PlayLayout, this.ayah10PlayLayout, this.ayah11PlayLayout };
     // Each pause layout is tied to the play layout at the same index. Both arrays must keep the
@@ -996,7 +996,7 @@ public class YatActivity
     this.ayah11InfoText.setTextSize((int)this.textSize);
     this.ayah11SubText.setTextSize((int)this.textSize);
     // Shown only after themes, layout visibility and text sizes are all applied.
-    this.contentLayout.setVisibility(0);
+    this.contentLayout.setVisibility(View.VISIBLE);
   }
 
   /**
