@@ -552,9 +552,10 @@ public class BayActivity extends Activity {
         navPanel8 = findViewById(2131231443);
         hiddenPanel8 = findViewById(2131231564);
         actionButton3 = findViewById(2131231764);
-        // Mode 0 is Context.MODE_PRIVATE. Every key this screen reads or writes ("bgr", "qq",
+
+        // Every key this screen reads or writes ("bgr", "qq",
         // "qs", "98", "loop", "indo", "ter", "sur", "ukhur") lives in this one file.
-        prefs = getSharedPreferences("file",0);
+        prefs = getSharedPreferences("file", MODE_PRIVATE);
         new HashMap<>();
         new HashMap<>();
         // Style is applied to mainContentPanel only after prefs and ad setup. It runs before the

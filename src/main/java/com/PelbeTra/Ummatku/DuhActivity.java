@@ -907,20 +907,20 @@ public class DuhActivity extends Activity {
         // The last verse has no following verse
         playLayout11.setOnClickListener(new PlaybackClickListener(this, ayatRow11, playLayout11, stopLayout11));
 
-        arabicText1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arabicText2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arabicText3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arabicText4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arabicText6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arabicText7.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arabicText8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arabicText9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arabicText10.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arabicText11.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
+        arabicText1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arabicText2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arabicText3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arabicText4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arabicText6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arabicText7.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arabicText8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arabicText9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arabicText10.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arabicText11.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
         // arabicText5 gets its font here, after the others. All twelve Arabic views, including the
         // header, use the same asset font, and each call creates a separate Typeface object.
-        arabicText5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        headerArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
+        arabicText5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        headerArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
 
         // These defaults equal the "16sp" entry, so a missing or unknown "ukhur" value falls back
         // to them. For every option the body size is N, the Arabic size is N + 14 and the title

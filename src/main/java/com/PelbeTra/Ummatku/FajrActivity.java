@@ -1371,9 +1371,10 @@ public class FajrActivity extends Activity {
 		playButton30 = (LinearLayout) findViewById(2131231422);
 		stopButton30 = (LinearLayout) findViewById(2131231543);
 		actionButton30 = (Button) findViewById(2131231743);
-		// Mode 0 is Context.MODE_PRIVATE. Other screens reach the same keys only if they open the
+
+		// Other screens reach the same keys only if they open the
 		// same "file" name.
-		prefs = getSharedPreferences("file", 0);
+		prefs = getSharedPreferences("file", MODE_PRIVATE);
 		new HashMap<>();
 		new HashMap<>();
 		layoutHelper = new AudioLayoutHelper(false);

@@ -952,10 +952,11 @@ public class FatActivity extends Activity {
         play07Button =
                 (Button)findViewById(2131231763);
 
-        // Mode 0 is Context.MODE_PRIVATE. This has to come before any preference read below, and
+
+        // This has to come before any preference read below, and
         // the helper methods also use mp, so they must only run after this line.
         mp =
-                getSharedPreferences("file", 0);
+                getSharedPreferences("file", MODE_PRIVATE);
 
         new HashMap<>();
         new HashMap<>();
@@ -1468,7 +1469,7 @@ public class FatActivity extends Activity {
         );
 
         // The same asset is loaded again for every text view. If the asset is missing,
-        // createFromAsset throws and onCreate fails. Style 0 is Typeface.NORMAL.
+        // createFromAsset throws and onCreate fails.
         arabicText02.setTypeface(
                 Typeface.createFromAsset(
                         getAssets(),

@@ -649,16 +649,15 @@ public class FirActivity extends Activity {
     }
 
     private void applyFontScaling() {
-        // One typeface object is shared by the six verse texts and the opening text. Style 0 is
-        // Typeface.NORMAL.
+        // One typeface object is shared by the six verse texts and the opening text.
         Typeface nordequipFont = Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf");
-        verseText1.setTypeface(nordequipFont, 0);
-        verseText2.setTypeface(nordequipFont, 0);
-        verseText3.setTypeface(nordequipFont, 0);
-        verseText4.setTypeface(nordequipFont, 0);
-        verseText5.setTypeface(nordequipFont, 0);
-        verseText6.setTypeface(nordequipFont, 0);
-        openingText.setTypeface(nordequipFont, 0);
+        verseText1.setTypeface(nordequipFont, Typeface.NORMAL);
+        verseText2.setTypeface(nordequipFont, Typeface.NORMAL);
+        verseText3.setTypeface(nordequipFont, Typeface.NORMAL);
+        verseText4.setTypeface(nordequipFont, Typeface.NORMAL);
+        verseText5.setTypeface(nordequipFont, Typeface.NORMAL);
+        verseText6.setTypeface(nordequipFont, Typeface.NORMAL);
+        openingText.setTypeface(nordequipFont, Typeface.NORMAL);
 
         mediumTextSize = 30.0;
         smallTextSize = 16.0;

@@ -738,12 +738,12 @@ public class HabActivity extends Activity {
 		playLayout5.setOnClickListener(new PlaybackClickListener(this, ayah5Layout, playLayout5, stopLayout5));
 		
 		// The same asset font is used for all five Arabic ayah texts and the Arabic title.
-		arabicText1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		arabicText2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		arabicText3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		arabicText4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		arabicText5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		arabicTitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
+		arabicText1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		arabicText2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		arabicText3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		arabicText4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		arabicText5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		arabicTitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
 		// These defaults match "16sp" and also apply when "ukhur" is empty or holds any value not
 		// listed below.
 		gs = 30;

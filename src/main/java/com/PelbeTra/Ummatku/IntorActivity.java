@@ -1539,28 +1539,28 @@ public class IntorActivity extends Activity {
 		// the last ayah has no following ayah to continue with
 		ayah19PlayLayout.setOnClickListener(new PlaybackClickListener(this, ayah19Card, ayah19PlayLayout, ayah19StopLayout));
 		// Every Arabic text view, including headerArabicText below, gets the same asset font.
-		// Style 0 is Typeface.NORMAL. Each call loads the asset again rather than reusing one
+		// Each call loads the asset again rather than reusing one
 		// Typeface.
-		ayah1ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah2ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah3ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah4ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah7ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah8ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah9ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah10ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah11ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah12ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah13ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah14ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah15ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah16ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah17ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah18ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah5ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah6ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		ayah19ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		headerArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
+		ayah1ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah2ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah3ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah4ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah7ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah8ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah9ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah10ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah11ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah12ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah13ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah14ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah15ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah16ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah17ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah18ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah5ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah6ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		ayah19ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		headerArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
 		// Sizes are applied after the fonts, and before the list becomes visible on the next line.
 		applyTextSizes();
 		ayahListLayout.setVisibility(View.VISIBLE);
@@ -1825,9 +1825,10 @@ public class IntorActivity extends Activity {
 		ayah19PlayLayout = findViewById(2131231409);
 		ayah19StopLayout = findViewById(2131231530);
 		ayah19Button = findViewById(2131231730);
-		// Mode 0 is Context.MODE_PRIVATE. Every preference key in this class is read from this
+
+		// Every preference key in this class is read from this
 		// "file" store.
-		sharedPreferences = getSharedPreferences("file", 0);
+		sharedPreferences = getSharedPreferences("file", MODE_PRIVATE);
 		new HashMap<>();
 		new HashMap<>();
 		audioHelper = new AudioLayoutHelper(false);

@@ -1280,8 +1280,8 @@ public class LadActivity extends Activity {
     ayat20Panel = (LinearLayout) findViewById(2131231532);
     ayat20Button = (Button) findViewById(2131231732);
     // prefs must be assigned before setupViews, which reads "qq", "bgr", "indo", "ter", "sur" and
-    // "ukhur" and writes "90". Mode 0 is Context.MODE_PRIVATE.
-    prefs = getSharedPreferences("file", 0);
+    // "ukhur" and writes "90".
+    prefs = getSharedPreferences("file", MODE_PRIVATE);
     new HashMap<>();
     new HashMap<>();
     // viewHelper is used by the first line of setupViews, so it has to exist before that call.

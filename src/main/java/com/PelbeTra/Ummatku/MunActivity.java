@@ -909,7 +909,7 @@ public class MunActivity extends Activity {
         stopLayout7 = (LinearLayout) findViewById(2131231563);
         optionButton7 = (Button) findViewById(2131231763);
         // Must be assigned before initializeData, which reads preferences throughout.
-        preferences = getSharedPreferences("file", 0);// Context.MODE_PRIVATE
+        preferences = getSharedPreferences("file", MODE_PRIVATE);
         initializeData();
     }
 

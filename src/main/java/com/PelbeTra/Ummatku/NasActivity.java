@@ -298,7 +298,7 @@ public class NasActivity extends Activity {
 		actionButton6 = (Button) findViewById(2131231762);
 
 		// Every preference read below depends on this being loaded first.
-		prefs = getSharedPreferences("file", 0);
+		prefs = getSharedPreferences("file", MODE_PRIVATE);
 
 		new HashMap<>();
 		new HashMap<>();
@@ -577,13 +577,13 @@ public class NasActivity extends Activity {
 		playLayout6.setOnClickListener(new PlaybackClickListener(this, verse06, playLayout6, stopLayout6));
 
 		// All Arabic text, including the header, uses the same asset font.
-		arabicText1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		arabicText2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		arabicText3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		arabicText4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		arabicText6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		arabicText5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-		headerArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
+		arabicText1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		arabicText2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		arabicText3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		arabicText4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		arabicText6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		arabicText5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+		headerArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
 		// These defaults equal the "16sp" case. Unknown or missing "ukhur" values keep them.
 		largeTextSize = 30;
 		mediumTextSize = 16;

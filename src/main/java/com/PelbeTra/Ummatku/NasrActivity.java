@@ -377,7 +377,7 @@ public class NasrActivity extends Activity {
         showpanel3 = (LinearLayout) findViewById(2131231421);
         stoppanel3 = (LinearLayout) findViewById(2131231542);
         something_button3 = (Button) findViewById(2131231742);
-        prefs = getSharedPreferences("file", 0);
+        prefs = getSharedPreferences("file", MODE_PRIVATE);
         new HashMap<>();
         new HashMap<>();
         AudioLayoutHelper.setup(contentLayout);
@@ -632,10 +632,10 @@ public class NasrActivity extends Activity {
         LinearLayout lastStopPanel = stoppanel3;
         LinearLayout ayah3 = divider3ind;
         lastShowPanel.setOnClickListener(new PlaybackClickListener(this, ayah3, lastShowPanel, lastStopPanel));
-        arab1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arab2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arab3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        arabTitle.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
+        arab1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arab2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arab3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        arabTitle.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
         // These defaults equal the "16sp" case, so a missing or unknown "ukhur" value gives the
         // same sizes.
         arabSize = 30.0;

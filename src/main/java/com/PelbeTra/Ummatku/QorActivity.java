@@ -1219,7 +1219,7 @@ public class QorActivity extends Activity {
         this.actionButton11 = (Button) findViewById(2131231722);
 
         // ── Init state ───────────────────────────────────────
-        this.preferences = getSharedPreferences("file", 0);
+        this.preferences = getSharedPreferences("file", MODE_PRIVATE);
         new HashMap<>();
         new HashMap<>();
         // preferences (set just above) and this helper must both exist before setupAyatScreen,

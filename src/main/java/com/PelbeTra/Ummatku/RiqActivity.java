@@ -1616,8 +1616,8 @@ public class RiqActivity extends Activity {
         menuButton17 = (Button) findViewById(2131231728);
 
         // prefs is opened after all views are bound and before setupViews, which reads it
-        // throughout. Mode 0 is Context.MODE_PRIVATE.
-        prefs = getSharedPreferences("file", 0);
+        // throughout.
+        prefs = getSharedPreferences("file", MODE_PRIVATE);
         new HashMap<>();
         new HashMap<>();
         // Created before setupViews, whose first call uses it.

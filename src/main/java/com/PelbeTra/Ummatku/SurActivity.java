@@ -898,17 +898,17 @@ public class SurActivity extends Activity {
         // navRow8 has no following row to pass on, so it is wired through AudioPlayListener with
         // only its card, row and panel instead of through bindPlayRow.
         this.navRow8.setOnClickListener(new AudioPlayListener(this, ayat08Layout, navRow8, navPanel8));
-        // Style 0 is Typeface.NORMAL. The same asset font goes to exactly the nine labels that are
+        // The same asset font goes to exactly the nine labels that are
         // later sized with txs.
-        this.lineLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        this.verseLabel2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        this.mainLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        this.footerLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        this.verseLabel1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        this.surahLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        this.titleLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        this.arabicLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-        this.headingLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
+        this.lineLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        this.verseLabel2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        this.mainLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        this.footerLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        this.verseLabel1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        this.surahLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        this.titleLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        this.arabicLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+        this.headingLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
         // These defaults match the "16sp" row, so a missing or unrecognised "ukhur" value behaves
         // like "16sp". In every row, ts is the number in the preference, txs is ts + 14 and txd is
         // ts + 24. For example, "18sp" gives ts 18, txs 32 and txd 42.

@@ -481,7 +481,7 @@ public class WirActivity extends Activity {
 
 		// Assigned before setupVerseList, which reads "qq", "qs", "bgr", "indo", "ter", "sur" and
 		// "ukhur" from this same file.
-		prefs = getSharedPreferences("file", 0);
+		prefs = getSharedPreferences("file", MODE_PRIVATE);
 		new HashMap<>();
 		new HashMap<>();
 		cacheHelper = new AudioLayoutHelper(false);

@@ -901,18 +901,18 @@ public class YatActivity
     // Ayah 11 has no following ayah. It takes a different listener with no audio ID and no next
     // layout.
     this.ayah11PlayLayout.setOnClickListener(new AudioPlayListener(this, this.ayah11Card, this.ayah11PlayLayout, this.ayah11PauseLayout));
-    this.ayah1ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-    this.ayah2ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-    this.ayah3ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-    this.ayah4ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-    this.ayah5ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-    this.ayah6ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-    this.ayah7ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-    this.ayah8ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-    this.ayah9ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-    this.ayah10ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-    this.ayah11ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
-    this.openingArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), 0);
+    this.ayah1ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+    this.ayah2ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+    this.ayah3ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+    this.ayah4ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+    this.ayah5ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+    this.ayah6ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+    this.ayah7ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+    this.ayah8ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+    this.ayah9ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+    this.ayah10ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+    this.ayah11ArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
+    this.openingArabicText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
     // These defaults equal the "16sp" set and apply when "ukhur" is missing or unrecognized. Each
     // step adds 2 sp to all three sizes, with Arabic at body + 14 and title at body + 28. For
     // example, "20sp" gives Arabic 34, body 20 and title 44.
@@ -1165,7 +1165,7 @@ public class YatActivity
     this.ayah11PauseLayout = (LinearLayout) findViewById(2131231522);
     this.ayah11Button = (Button) findViewById(2131231722);
     // Must be assigned before setupViews, which reads it throughout.
-    this.prefs = getSharedPreferences("file", 0);
+    this.prefs = getSharedPreferences("file", MODE_PRIVATE);
     new HashMap<>();
     new HashMap<>();
     this.layoutHelper = new LayoutHelper(false);

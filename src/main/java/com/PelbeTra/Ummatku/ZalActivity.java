@@ -357,15 +357,15 @@ public class ZalActivity extends Activity {
         navLayout8.setOnClickListener(new AudioPlayListener(this, ayatLayout8, navLayout8, panelLayout8));
 
         Typeface arabicTypeface = Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf");
-        textFont1.setTypeface(arabicTypeface, 0);
-        textFont2.setTypeface(arabicTypeface, 0);
-        textFont3.setTypeface(arabicTypeface, 0);
-        textFont4.setTypeface(arabicTypeface, 0);
-        textFont5.setTypeface(arabicTypeface, 0);
-        textFont6.setTypeface(arabicTypeface, 0);
-        textFont7.setTypeface(arabicTypeface, 0);
-        textFont8.setTypeface(arabicTypeface, 0);
-        textFont9.setTypeface(arabicTypeface, 0);
+        textFont1.setTypeface(arabicTypeface, Typeface.NORMAL);
+        textFont2.setTypeface(arabicTypeface, Typeface.NORMAL);
+        textFont3.setTypeface(arabicTypeface, Typeface.NORMAL);
+        textFont4.setTypeface(arabicTypeface, Typeface.NORMAL);
+        textFont5.setTypeface(arabicTypeface, Typeface.NORMAL);
+        textFont6.setTypeface(arabicTypeface, Typeface.NORMAL);
+        textFont7.setTypeface(arabicTypeface, Typeface.NORMAL);
+        textFont8.setTypeface(arabicTypeface, Typeface.NORMAL);
+        textFont9.setTypeface(arabicTypeface, Typeface.NORMAL);
 
         // Sizes are {arabic, translation, title} in that order. The defaults equal the "16sp"
         // case. Each step keeps arabic = translation + 14 and title = translation + 24, so "20sp"
