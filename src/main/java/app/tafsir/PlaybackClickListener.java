@@ -69,281 +69,309 @@ public final class PlaybackClickListener implements View.OnClickListener {
 
     /**
      * Every constructor takes the screen first and then three rows in one fixed role order: scroll
-     * target, row to hide, row to show. The parameter names differ from one constructor to the
-     * next, so the position of each argument decides its role, not its name.
+     * target, row to hide, row to show.
      */
     public PlaybackClickListener(
-            AlaActivity ala, LinearLayout track, LinearLayout b, LinearLayout c) {
+            AlaActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 0;
-        activity = ala;
+        this.activity = activity;
         soundResId = 2131689482;
-        scrollTarget = track;
-        hideView = b;
-        showView = c;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(AlqActivity alq, LinearLayout z, LinearLayout y, LinearLayout w) {
+    public PlaybackClickListener(
+            AlqActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 1;
-        activity = alq;
+        this.activity = activity;
         soundResId = 2131689501;
-        scrollTarget = z;
-        hideView = y;
-        showView = w;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(AsrActivity h, LinearLayout i, LinearLayout j, LinearLayout k) {
+    public PlaybackClickListener(
+            AsrActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 2;
-        activity = h;
+        this.activity = activity;
         soundResId = 2131689512;
-        scrollTarget = i;
-        hideView = j;
-        showView = k;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(BasActivity k, LinearLayout z, LinearLayout y, LinearLayout x) {
+    public PlaybackClickListener(
+            BasActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 3;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689549;
-        scrollTarget = z;
-        hideView = y;
-        showView = x;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(BayActivity b, LinearLayout a, LinearLayout f, LinearLayout g) {
+    public PlaybackClickListener(
+            BayActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 4;
-        activity = b;
+        this.activity = activity;
         soundResId = 2131689562;
-        scrollTarget = a;
-        hideView = f;
-        showView = g;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(BrjActivity b, LinearLayout u, LinearLayout v, LinearLayout z) {
+    public PlaybackClickListener(
+            BrjActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 5;
-        activity = b;
+        this.activity = activity;
         soundResId = 2131689928;
-        scrollTarget = u;
-        hideView = v;
-        showView = z;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(DuhActivity b, LinearLayout a, LinearLayout c, LinearLayout d) {
+    public PlaybackClickListener(
+            DuhActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 6;
-        activity = b;
+        this.activity = activity;
         soundResId = 2131689567;
-        scrollTarget = a;
-        hideView = c;
-        showView = d;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(FajrActivity d, LinearLayout r, LinearLayout w, LinearLayout v) {
+    public PlaybackClickListener(
+            FajrActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 7;
-        activity = d;
+        this.activity = activity;
         soundResId = 2131689651;
-        scrollTarget = r;
-        hideView = w;
-        showView = v;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(FalqActivity f, LinearLayout e, LinearLayout h, LinearLayout i) {
+    public PlaybackClickListener(
+            FalqActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 8;
-        activity = f;
+        this.activity = activity;
         soundResId = 2131689709;
-        scrollTarget = e;
-        hideView = h;
-        showView = i;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(FatActivity b, LinearLayout a, LinearLayout c, LinearLayout e) {
+    public PlaybackClickListener(
+            FatActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 9;
-        activity = b;
+        this.activity = activity;
         soundResId = 2131689582;
-        scrollTarget = a;
-        hideView = c;
-        showView = e;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(FilActivity i, LinearLayout q, LinearLayout p, LinearLayout o) {
+    public PlaybackClickListener(
+            FilActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 10;
-        activity = i;
+        this.activity = activity;
         soundResId = 2131689587;
-        scrollTarget = q;
-        hideView = p;
-        showView = o;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(FirActivity g, LinearLayout m, LinearLayout z, LinearLayout y) {
+    public PlaybackClickListener(
+            FirActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 11;
-        activity = g;
+        this.activity = activity;
         soundResId = 2131689663;
-        scrollTarget = m;
-        hideView = z;
-        showView = y;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(GosActivity d, LinearLayout r, LinearLayout m, LinearLayout h) {
+    public PlaybackClickListener(
+            GosActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 12;
-        activity = d;
+        this.activity = activity;
         soundResId = 2131689606;
-        scrollTarget = r;
-        hideView = m;
-        showView = h;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(HabActivity h, LinearLayout i, LinearLayout j, LinearLayout k) {
+    public PlaybackClickListener(
+            HabActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 13;
-        activity = h;
+        this.activity = activity;
         soundResId = 2131689618;
-        scrollTarget = i;
-        hideView = j;
-        showView = k;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(IntorActivity c, LinearLayout b, LinearLayout a, LinearLayout z) {
+    public PlaybackClickListener(
+            IntorActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 14;
-        activity = c;
+        this.activity = activity;
         soundResId = 2131689980;
-        scrollTarget = b;
-        hideView = a;
-        showView = z;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(LadActivity k, LinearLayout c, LinearLayout d, LinearLayout e) {
+    public PlaybackClickListener(
+            LadActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 15;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689676;
-        scrollTarget = c;
-        hideView = d;
-        showView = e;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(LalActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(
+            LalActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 16;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689697;
-        scrollTarget = a;
-        hideView = b;
-        showView = c;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(LasActivity d, LinearLayout e, LinearLayout f, LinearLayout h) {
+    public PlaybackClickListener(
+            LasActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 17;
-        activity = d;
+        this.activity = activity;
         soundResId = 2131689713;
-        scrollTarget = e;
-        hideView = f;
-        showView = h;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(MtfActivity k, LinearLayout c, LinearLayout a, LinearLayout b) {
+    public PlaybackClickListener(
+            MtfActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 18;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689743;
-        scrollTarget = c;
-        hideView = a;
-        showView = b;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(MunActivity k, LinearLayout a, LinearLayout c, LinearLayout b) {
+    public PlaybackClickListener(
+            MunActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 19;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689756;
-        scrollTarget = a;
-        hideView = c;
-        showView = b;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(NabActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(
+            NabActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 20;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689791;
-        scrollTarget = a;
-        hideView = b;
-        showView = c;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(NasActivity a, LinearLayout i, LinearLayout j, LinearLayout k) {
+    public PlaybackClickListener(
+            NasActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 21;
-        activity = a;
+        this.activity = activity;
         soundResId = 2131689802;
-        scrollTarget = i;
-        hideView = j;
-        showView = k;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(NasrActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(
+            NasrActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 22;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689805;
-        scrollTarget = a;
-        hideView = b;
-        showView = c;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(NazActivity k, LinearLayout c, LinearLayout d, LinearLayout e) {
+    public PlaybackClickListener(
+            NazActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 23;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689846;
-        scrollTarget = c;
-        hideView = d;
-        showView = e;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(QadrActivity k, LinearLayout e, LinearLayout a, LinearLayout b) {
+    public PlaybackClickListener(
+            QadrActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 24;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689856;
-        scrollTarget = e;
-        hideView = a;
-        showView = b;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(QoqActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(
+            QoqActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 25;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689874;
-        scrollTarget = a;
-        hideView = b;
-        showView = c;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(QorActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(
+            QorActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 26;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689884;
-        scrollTarget = a;
-        hideView = b;
-        showView = c;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(QryActivity k, LinearLayout a, LinearLayout b, LinearLayout c) {
+    public PlaybackClickListener(
+            QryActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 27;
-        activity = k;
+        this.activity = activity;
         soundResId = 2131689896;
-        scrollTarget = a;
-        hideView = b;
-        showView = c;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
-    public PlaybackClickListener(RiqActivity a, LinearLayout b, LinearLayout c, LinearLayout d) {
+    public PlaybackClickListener(
+            RiqActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 28;
-        activity = a;
+        this.activity = activity;
         soundResId = 2131689905;
-        scrollTarget = b;
-        hideView = c;
-        showView = d;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
     /**
      * The only constructor that sets index 29, which onClick handles in its default branch.
      */
-    public PlaybackClickListener(SarActivity activity, LinearLayout n, LinearLayout o, LinearLayout p) {
+    public PlaybackClickListener(
+            SarActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         this.index = 29;
         this.activity = activity;
         this.soundResId = 2131689938;
-        this.scrollTarget = n;
-        this.hideView = o;
-        this.showView = p;
+        this.scrollTarget = scrollTarget;
+        this.hideView = hideView;
+        this.showView = showView;
     }
 
     /**
