@@ -34,14 +34,14 @@ public final class PlaybackClickListener2 implements View.OnClickListener {
      * Argument order differs from field order: the second argument is the audio resource and the
      * last one is caseId.
      */
-    public PlaybackClickListener2(Activity com, int i2, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, int i4) {
-        this.caseId = i4;
-            this.activity = com;
-            this.audioResId = i2;
-            this.scrollTarget= linearLayout5;
-            this.playButton= linearLayout6;
-            this.stopButton= linearLayout7;
-            this.timerView= linearLayout8;
+    public PlaybackClickListener2(Activity activity, int audioResId, LinearLayout scrollTarget, LinearLayout playButton, LinearLayout stopButton, LinearLayout timerView, int caseId) {
+        this.caseId = caseId;
+            this.activity = activity;
+            this.audioResId = audioResId;
+            this.scrollTarget= scrollTarget;
+            this.playButton= playButton;
+            this.stopButton= stopButton;
+            this.timerView= timerView;
     }
 
 

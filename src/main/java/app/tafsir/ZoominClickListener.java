@@ -14,25 +14,25 @@ import com.PelbeTra.Ummatku.ZoomoutActivity;
 import Stores.BookmarkStore;
 
 /**
- * Click handler for the zoom-in screen's buttons. zoominActivity1 chooses the action, and every
+ * Click handler for the zoom-in screen's buttons. mode chooses the action, and every
  * value above 2 opens the store listing.
  */
 public final class ZoominClickListener implements View.OnClickListener {
 
       public final ZoominActivity zoominActivity;
 
-    public final int zoominActivity1;
+    public final int mode;
 
 
 
-    public ZoominClickListener(ZoominActivity zoominActivity, int i2) {
-        this.zoominActivity1 = i2;
+    public ZoominClickListener(ZoominActivity zoominActivity, int mode) {
+        this.mode = mode;
           this.zoominActivity = zoominActivity;
     }
 
 
     public final void onClick(View view) {
-        switch (this.zoominActivity1) {
+        switch (this.mode) {
             case 0: {
                 ZoominActivity zoominActivity = this.zoominActivity;
                   // Only a click made while clickCount is exactly 0 does anything. The increment
@@ -78,7 +78,7 @@ public final class ZoominClickListener implements View.OnClickListener {
                 create.setView(inflate);
                 // The view returned here is the one given mode 0 of ZoomClickListener
                 // below.
-                LinearLayout confirmLayout = (LinearLayout) BookmarkStore.prepareDialog(create, 17170445, false, inflate, 2131232007);
+                LinearLayout confirmLayout = (LinearLayout) BookmarkStore.prepareDialog(create, android.R.color.transparent, false, inflate, 2131232007);
                 TextView textView = (TextView) inflate.findViewById(2131231806);
                 LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131231367);
                 LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(2131230909);
