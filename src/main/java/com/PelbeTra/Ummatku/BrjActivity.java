@@ -1787,9 +1787,9 @@ public class BrjActivity extends Activity
         // The view returned by BookmarkStore.setupDialog is cast to LinearLayout, so the
         // lastReadCancelButton view in the dialog layout has to be a LinearLayout or the cast
         // throws ClassCastException.
-        LinearLayout cancelButton = (LinearLayout) BookmarkStore.setupDialog(dialog, android.R.color.transparent, false, dialogView, R.id.lastReadCancelButton);
+        LinearLayout yesButton = (LinearLayout) BookmarkStore.setupDialog(dialog, android.R.color.transparent, false, dialogView, R.id.lastReadCancelButton);
         TextView lastReadMsgText = dialogView.findViewById(R.id.lastReadMsgText);
-        LinearLayout acceptButton = dialogView.findViewById(R.id.lastReadAcceptButton);
+        LinearLayout noButton = dialogView.findViewById(R.id.lastReadAcceptButton);
         LinearLayout lastReadDialogLayout = dialogView.findViewById(R.id.lastReadDialogLayout);
         LinearLayout lastReadDialogLayout2 = dialogView.findViewById(R.id.lastReadDialogLayout2);
         // lastReadFlag 1 gives the fixed whole-surah question. Any other value passes surahName
@@ -1818,13 +1818,13 @@ public class BrjActivity extends Activity
 			d1.setCornerRadius(70);
 			d1.setColor(0xFFCE93D8);
 			d1.setStroke(0, 0XFFFFFFFF);
-			acceptButton.setBackground(d1);
+			noButton.setBackground(d1);
 
 			d1 = new PanelDrawable();
 			d1.setCornerRadius(70);
 			d1.setColor(0xFFCE93D8);
 			d1.setStroke(0, 0XFFFFFFFF);
-			cancelButton.setBackground(d1);
+			yesButton.setBackground(d1);
 		}
 		else
 		if (prefs.getString("bgr","").equals("3"))
@@ -1845,13 +1845,13 @@ public class BrjActivity extends Activity
 			d1.setCornerRadius(70);
 			d1.setColor(0xFFA5D6A7);
 			d1.setStroke(0, 0XFFFFFFFF);
-			acceptButton.setBackground(d1);
+			noButton.setBackground(d1);
 
 			d1 = new PanelDrawable();
 			d1.setCornerRadius(70);
 			d1.setColor(0xFFA5D6A7);
 			d1.setStroke(0, 0XFFFFFFFF);
-			cancelButton.setBackground(d1);
+			yesButton.setBackground(d1);
 		}
 		else
 		if (prefs.getString("bgr","").equals("4"))
@@ -1872,13 +1872,13 @@ public class BrjActivity extends Activity
 			d1.setCornerRadius(70);
 			d1.setColor(0xFFF48FB1);
 			d1.setStroke(0, 0XFFFFFFFF);
-			acceptButton.setBackground(d1);
+			noButton.setBackground(d1);
 
 			d1 = new PanelDrawable();
 			d1.setCornerRadius(70);
 			d1.setColor(0xFFF48FB1);
 			d1.setStroke(0, 0XFFFFFFFF);
-			cancelButton.setBackground(d1);
+			yesButton.setBackground(d1);
 		}
 		else
 		{
@@ -1898,18 +1898,18 @@ public class BrjActivity extends Activity
 			d1.setCornerRadius(70);
 			d1.setColor(0xFF90CAF9);
 			d1.setStroke(0, 0XFFFFFFFF);
-			acceptButton.setBackground(d1);
+			noButton.setBackground(d1);
 
 			d1 = new PanelDrawable();
 			d1.setCornerRadius(70);
 			d1.setColor(0xFF90CAF9);
 			d1.setStroke(0, 0XFFFFFFFF);
-			cancelButton.setBackground(d1);
+			yesButton.setBackground(d1);
 		}
 		// The two listeners differ only in this code: 0 for cancel and 1 for accept. Both receive
 		// the dialog itself.
-		cancelButton.setOnClickListener(new BrjMarkClick(this, dialog, 0));
-		acceptButton.setOnClickListener(new BrjMarkClick(this, dialog, 1));
+		yesButton.setOnClickListener(new BrjMarkClick(this, dialog, 0));
+		noButton.setOnClickListener(new BrjMarkClick(this, dialog, 1));
 	}
 	
 }

@@ -128,9 +128,9 @@ public class SyrhActivity extends Activity {
 		
 		// prepareDialog hands back the view with id btn_cancel, and the cast requires that view to
 		// be a LinearLayout. The other casts below carry the same requirement for their ids.
-		LinearLayout btnCancel = (LinearLayout) PrefsHelper.prepareDialog(dialog, android.R.color.transparent, false, dialogLayout, R.id.btn_cancel);
+		LinearLayout btnYes = (LinearLayout) PrefsHelper.prepareDialog(dialog, android.R.color.transparent, false, dialogLayout, R.id.btn_cancel);
 		TextView titleView = (TextView) dialogLayout.findViewById(R.id.title_view);
-		LinearLayout btnOK = (LinearLayout) dialogLayout.findViewById(R.id.btn_ok);
+		LinearLayout btnNo = (LinearLayout) dialogLayout.findViewById(R.id.btn_ok);
 		LinearLayout titleBar = (LinearLayout) dialogLayout.findViewById(R.id.title_bar);
 		LinearLayout mainView = (LinearLayout) dialogLayout.findViewById(R.id.main_view);
 		
@@ -156,17 +156,17 @@ public class SyrhActivity extends Activity {
 			mainBg.setStroke(0, 0xFFFFFFFF);
 			mainView.setBackground(mainBg);
 
-			GradientDrawable btnCancelBg = new RoundedCornerDrawable();
-			btnCancelBg.setCornerRadius(70);
-			btnCancelBg.setColor(0xffce93d8);
-			btnCancelBg.setStroke(0, 0xFFFFFFFF);
-			btnCancel.setBackground(btnCancelBg);
+			GradientDrawable btnYesBg = new RoundedCornerDrawable();
+			btnYesBg.setCornerRadius(70);
+			btnYesBg.setColor(0xffce93d8);
+			btnYesBg.setStroke(0, 0xFFFFFFFF);
+			btnYes.setBackground(btnYesBg);
 
-			GradientDrawable btnOKBg = new RoundedCornerDrawable();
-			btnOKBg.setCornerRadius(70);
-			btnOKBg.setColor(0xffce93d8);
-			btnOKBg.setStroke(0, 0xFFFFFFFF);
-			btnOK.setBackground(btnOKBg);
+			GradientDrawable btnNoBg = new RoundedCornerDrawable();
+			btnNoBg.setCornerRadius(70);
+			btnNoBg.setColor(0xffce93d8);
+			btnNoBg.setStroke(0, 0xFFFFFFFF);
+			btnNo.setBackground(btnNoBg);
         } else if (prefs.getString("bgr", "").equals("3")) {
 			GradientDrawable titleBg = new RoundedCornerDrawable();
 			titleBg.setCornerRadius(70);
@@ -180,17 +180,17 @@ public class SyrhActivity extends Activity {
 			mainBg.setStroke(0, 0xFFFFFFFF);
 			mainView.setBackground(mainBg);
 
-			GradientDrawable btnCancelBg = new RoundedCornerDrawable();
-			btnCancelBg.setCornerRadius(70);
-			btnCancelBg.setColor(0xffa5d6a7);
-			btnCancelBg.setStroke(0, 0xFFFFFFFF);
-			btnCancel.setBackground(btnCancelBg);
+			GradientDrawable btnYesBg = new RoundedCornerDrawable();
+			btnYesBg.setCornerRadius(70);
+			btnYesBg.setColor(0xffa5d6a7);
+			btnYesBg.setStroke(0, 0xFFFFFFFF);
+			btnYes.setBackground(btnYesBg);
 
-			GradientDrawable btnOKBg = new RoundedCornerDrawable();
-			btnOKBg.setCornerRadius(70);
-			btnOKBg.setColor(0xffa5d6a7);
-			btnOKBg.setStroke(0, 0xFFFFFFFF);
-			btnOK.setBackground(btnOKBg);
+			GradientDrawable btnNoBg = new RoundedCornerDrawable();
+			btnNoBg.setCornerRadius(70);
+			btnNoBg.setColor(0xffa5d6a7);
+			btnNoBg.setStroke(0, 0xFFFFFFFF);
+			btnNo.setBackground(btnNoBg);
         } else if (prefs.getString("bgr", "").equals("4")) {
 			GradientDrawable titleBg = new RoundedCornerDrawable();
 			titleBg.setCornerRadius(70);
@@ -204,17 +204,17 @@ public class SyrhActivity extends Activity {
 			mainBg.setStroke(0, 0xFFFFFFFF);
 			mainView.setBackground(mainBg);
 
-			GradientDrawable btnCancelBg = new RoundedCornerDrawable();
-			btnCancelBg.setCornerRadius(70);
-			btnCancelBg.setColor(0xfff48fb1);
-			btnCancelBg.setStroke(0, 0xFFFFFFFF);
-			btnCancel.setBackground(btnCancelBg);
+			GradientDrawable btnYesBg = new RoundedCornerDrawable();
+			btnYesBg.setCornerRadius(70);
+			btnYesBg.setColor(0xfff48fb1);
+			btnYesBg.setStroke(0, 0xFFFFFFFF);
+			btnYes.setBackground(btnYesBg);
 
-			GradientDrawable btnOKBg = new RoundedCornerDrawable();
-			btnOKBg.setCornerRadius(70);
-			btnOKBg.setColor(0xfff48fb1);
-			btnOKBg.setStroke(0, 0xFFFFFFFF);
-			btnOK.setBackground(btnOKBg);
+			GradientDrawable btnNoBg = new RoundedCornerDrawable();
+			btnNoBg.setCornerRadius(70);
+			btnNoBg.setColor(0xfff48fb1);
+			btnNoBg.setStroke(0, 0xFFFFFFFF);
+			btnNo.setBackground(btnNoBg);
 		} else {
 			GradientDrawable titleBg = new RoundedCornerDrawable();
 			titleBg.setCornerRadius(70);
@@ -228,22 +228,22 @@ public class SyrhActivity extends Activity {
 			mainBg.setStroke(0, 0xFFFFFFFF);
 			mainView.setBackground(mainBg);
 
-			GradientDrawable btnCancelBg = new RoundedCornerDrawable();
-			btnCancelBg.setCornerRadius(70);
-			btnCancelBg.setColor(0xff90caf9);
-			btnCancelBg.setStroke(0, 0xFFFFFFFF);
-			btnCancel.setBackground(btnCancelBg);
+			GradientDrawable btnYesBg = new RoundedCornerDrawable();
+			btnYesBg.setCornerRadius(70);
+			btnYesBg.setColor(0xff90caf9);
+			btnYesBg.setStroke(0, 0xFFFFFFFF);
+			btnYes.setBackground(btnYesBg);
 
-			GradientDrawable btnOKBg = new RoundedCornerDrawable();
-			btnOKBg.setCornerRadius(70);
-			btnOKBg.setColor(0xff90caf9);
-			btnOKBg.setStroke(0, 0xFFFFFFFF);
-			btnOK.setBackground(btnOKBg);
+			GradientDrawable btnNoBg = new RoundedCornerDrawable();
+			btnNoBg.setCornerRadius(70);
+			btnNoBg.setColor(0xff90caf9);
+			btnNoBg.setStroke(0, 0xFFFFFFFF);
+			btnNo.setBackground(btnNoBg);
 		}
 		// Index 0 is passed for cancel and 1 for OK. Both listeners are given the same dialog
 		// instance.
-		btnCancel.setOnClickListener(new SyrhDialogClickListener(this, dialog, 0));
-		btnOK.setOnClickListener(new SyrhDialogClickListener(this, dialog, 1));
+		btnYes.setOnClickListener(new SyrhDialogClickListener(this, dialog, 0));
+		btnNo.setOnClickListener(new SyrhDialogClickListener(this, dialog, 1));
 	}
 
 	@Override
