@@ -108,7 +108,7 @@ public final class LoopResetClickListener implements View.OnClickListener {
                 AsrActivity activity = (AsrActivity) host;
                 if (!activity.prefs.getString("loop", "").equals("ok")) {
                     activity.timer.cancel();
-                    activity.ca = 0.0;
+                    activity.playbackState = 0.0;
                 }
                 activity.mp.reset();
                 shownView.setVisibility(View.VISIBLE);

@@ -48,7 +48,7 @@ public final class LoopResetClickListener2 implements View.OnClickListener {
                     // The task field must be non-null here; cancelling an already cancelled
                     // TimerTask has no effect.
                     surActivity.repeatTask.cancel();
-                    surActivity.ke = 0.0;
+                    surActivity.playbackState = 0.0;
                 }
                 // Runs whether or not looping is on; reset returns the MediaPlayer to Idle, so it
                 // needs a new data source and prepare before it can play again.

@@ -47,28 +47,28 @@ public final class MarkSurClickListener implements View.OnClickListener {
                     BookmarkStore.putString(action.shared, "qs", "QS At-Takatsur");
                 } else if (action.markedVerse.contains("01")) {
                     SharedPreferences.Editor editor = action.shared.edit();
-                    BookmarkStore.saveJoined(action.shar, "01", editor, "qs");
+                    BookmarkStore.saveJoined(action.versePrefix, "01", editor, "qs");
                 } else if (action.markedVerse.contains("02")) {
                     SharedPreferences.Editor editor = action.shared.edit();
-                    BookmarkStore.saveJoined(action.shar, "02", editor, "qs");
+                    BookmarkStore.saveJoined(action.versePrefix, "02", editor, "qs");
                 } else if (action.markedVerse.contains("03")) {
                     SharedPreferences.Editor editor = action.shared.edit();
-                    BookmarkStore.saveJoined(action.shar, "03", editor, "qs");
+                    BookmarkStore.saveJoined(action.versePrefix, "03", editor, "qs");
                 } else if (action.markedVerse.contains("04")) {
                     SharedPreferences.Editor editor = action.shared.edit();
-                    BookmarkStore.saveJoined(action.shar, "04", editor, "qs");
+                    BookmarkStore.saveJoined(action.versePrefix, "04", editor, "qs");
                 } else if (action.markedVerse.contains("05")) {
                     SharedPreferences.Editor editor = action.shared.edit();
-                    BookmarkStore.saveJoined(action.shar, "05", editor, "qs");
+                    BookmarkStore.saveJoined(action.versePrefix, "05", editor, "qs");
                 } else if (action.markedVerse.contains("06")) {
                     SharedPreferences.Editor editor = action.shared.edit();
-                    BookmarkStore.saveJoined(action.shar, "06", editor, "qs");
+                    BookmarkStore.saveJoined(action.versePrefix, "06", editor, "qs");
                 } else if (action.markedVerse.contains("07")) {
                     SharedPreferences.Editor editor = action.shared.edit();
-                    BookmarkStore.saveJoined(action.shar, "07", editor, "qs");
+                    BookmarkStore.saveJoined(action.versePrefix, "07", editor, "qs");
                 } else if (action.markedVerse.contains("08")) {
                     SharedPreferences.Editor editor = action.shared.edit();
-                    BookmarkStore.saveJoined(action.shar, "08", editor, "qs");
+                    BookmarkStore.saveJoined(action.versePrefix, "08", editor, "qs");
                 } else {
                     // Reached when markedVerse holds none of the suffixes. This title has no
                     // trailing space, unlike the Lail and Syams ones.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.PelbeTra.Ummatku.ZahActivity;
 
 /**
- * Long-press handler for ZahActivity rows. Index n (0 to 8) stores whichQS plus n+1 padded to two
+ * Long-press handler for ZahActivity rows. Index n (0 to 8) stores surahLabel plus n+1 padded to two
  * digits; any other index (the header uses 9) marks the whole surah.
  */
 public final class ZahLongClickListener implements View.OnLongClickListener {
@@ -20,47 +20,47 @@ public final class ZahLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        // ZahMarkClickListener reads newQS and check when a dialog button is tapped.
+        // ZahMarkClickListener reads markedVerse and check when a dialog button is tapped.
         switch (index) {
             case 0:
-                activity.newQS = activity.whichQS.concat("01");
+                activity.markedVerse = activity.surahLabel.concat("01");
                 activity.showMarkDialog();
                 return false;
             case 1:
-                activity.newQS = activity.whichQS.concat("02");
+                activity.markedVerse = activity.surahLabel.concat("02");
                 activity.showMarkDialog();
                 return false;
             case 2:
-                activity.newQS = activity.whichQS.concat("03");
+                activity.markedVerse = activity.surahLabel.concat("03");
                 activity.showMarkDialog();
                 return false;
             case 3:
-                activity.newQS = activity.whichQS.concat("04");
+                activity.markedVerse = activity.surahLabel.concat("04");
                 activity.showMarkDialog();
                 return false;
             case 4:
-                activity.newQS = activity.whichQS.concat("05");
+                activity.markedVerse = activity.surahLabel.concat("05");
                 activity.showMarkDialog();
                 return false;
             case 5:
-                activity.newQS = activity.whichQS.concat("06");
+                activity.markedVerse = activity.surahLabel.concat("06");
                 activity.showMarkDialog();
                 return false;
             case 6:
-                activity.newQS = activity.whichQS.concat("07");
+                activity.markedVerse = activity.surahLabel.concat("07");
                 activity.showMarkDialog();
                 return false;
             case 7:
-                activity.newQS = activity.whichQS.concat("08");
+                activity.markedVerse = activity.surahLabel.concat("08");
                 activity.showMarkDialog();
                 return false;
             case 8:
-                activity.newQS = activity.whichQS.concat("09");
+                activity.markedVerse = activity.surahLabel.concat("09");
                 activity.showMarkDialog();
                 return false;
             default:
                 // Marks the whole surah instead of a single verse
-                activity.check = 1.0D;
+                activity.wholeSurahMark = 1.0D;
                 activity.showMarkDialog();
                 return false;
         }

@@ -25,57 +25,57 @@ public final class ZahMarkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both paths reset check to 0, so the next long press starts as a single-verse mark.
+        // Both paths reset wholeSurahMark to 0, so the next long press starts as a single-verse mark.
         switch (mode) {
             case 0: {
                 ZahActivity action = this.activity;
-                if (action.check == 1.0D) {
+                if (action.wholeSurahMark == 1.0D) {
                     ToastHelper.show(action.getApplicationContext(), "QS Al-Humazah Berhasil Ditandai");
                 } else {
-                    ToastHelper.show(action.getApplicationContext(), action.newQS.concat(" berhasil ditandai"));
+                    ToastHelper.show(action.getApplicationContext(), action.markedVerse.concat(" berhasil ditandai"));
                 }
 
                 // The suffixes cover "01" to "09", the same range ZahLongClickListener produces.
-                if (action.check == 1.0D) {
+                if (action.wholeSurahMark == 1.0D) {
                     BookmarkStore.putString(action.prefs, "qs", "QS Al-Humazah");
-                } else if (action.newQS.contains("01")) {
+                } else if (action.markedVerse.contains("01")) {
                     SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.whichQS, "01", editor, "qs");
-                } else if (action.newQS.contains("02")) {
+                    BookmarkStore.saveJoined(action.surahLabel, "01", editor, "qs");
+                } else if (action.markedVerse.contains("02")) {
                     SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.whichQS, "02", editor, "qs");
-                } else if (action.newQS.contains("03")) {
+                    BookmarkStore.saveJoined(action.surahLabel, "02", editor, "qs");
+                } else if (action.markedVerse.contains("03")) {
                     SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.whichQS, "03", editor, "qs");
-                } else if (action.newQS.contains("04")) {
+                    BookmarkStore.saveJoined(action.surahLabel, "03", editor, "qs");
+                } else if (action.markedVerse.contains("04")) {
                     SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.whichQS, "04", editor, "qs");
-                } else if (action.newQS.contains("05")) {
+                    BookmarkStore.saveJoined(action.surahLabel, "04", editor, "qs");
+                } else if (action.markedVerse.contains("05")) {
                     SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.whichQS, "05", editor, "qs");
-                } else if (action.newQS.contains("06")) {
+                    BookmarkStore.saveJoined(action.surahLabel, "05", editor, "qs");
+                } else if (action.markedVerse.contains("06")) {
                     SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.whichQS, "06", editor, "qs");
-                } else if (action.newQS.contains("07")) {
+                    BookmarkStore.saveJoined(action.surahLabel, "06", editor, "qs");
+                } else if (action.markedVerse.contains("07")) {
                     SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.whichQS, "07", editor, "qs");
-                } else if (action.newQS.contains("08")) {
+                    BookmarkStore.saveJoined(action.surahLabel, "07", editor, "qs");
+                } else if (action.markedVerse.contains("08")) {
                     SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.whichQS, "08", editor, "qs");
-                } else if (action.newQS.contains("09")) {
+                    BookmarkStore.saveJoined(action.surahLabel, "08", editor, "qs");
+                } else if (action.markedVerse.contains("09")) {
                     SharedPreferences.Editor editor = action.prefs.edit();
-                    BookmarkStore.saveJoined(action.whichQS, "09", editor, "qs");
+                    BookmarkStore.saveJoined(action.surahLabel, "09", editor, "qs");
                 } else {
                     BookmarkStore.putString(action.prefs, "qs", "QS Al-Humazah");
                 }
 
                 dialog.dismiss();
-                activity.check = 0.0D;
+                activity.wholeSurahMark = 0.0D;
                 break;
             }
             // Cancel path: nothing is written to preferences.
             default: {
-                this.activity.check = 0.0D;
+                this.activity.wholeSurahMark = 0.0D;
                 this.dialog.dismiss();
                 return;
             }

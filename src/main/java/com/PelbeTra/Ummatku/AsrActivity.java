@@ -99,7 +99,7 @@ public class AsrActivity extends Activity {
 	 * Used as a 1.0/0.0 flag. stopPlayback and onPause cancel timer only when it is 1.0 and "loop"
 	 * is not "ok".
 	 */
-	public double ca = 0.0;
+	public double playbackState = 0.0;
 	public String surahPrefix = "";
 	public String ayahName = "";
 	/**
@@ -308,16 +308,16 @@ public class AsrActivity extends Activity {
 	}
 	
 	/**
-	 * With "loop" not "ok", timer is cancelled only if ca was already 1.0, and ca is then set to
-	 * 1.0. With "loop" equal to "ok", ca is left unchanged. The player is reset only while it is
+	 * With "loop" not "ok", timer is cancelled only if playbackState was already 1.0, and playbackState is then set to
+	 * 1.0. With "loop" equal to "ok", playbackState is left unchanged. The player is reset only while it is
 	 * playing. After reset it must be prepared again before it can play.
 	 */
 	public final void stopPlayback() {
 		if (!prefs.getString("loop", "").equals("ok")) {
-			if (ca == 1.0) {
+			if (playbackState == 1.0) {
 				timer.cancel();
 			}
-			ca = 1.0;
+			playbackState = 1.0;
 		}
 		if (mp.isPlaying()) {
 			mp.reset();
@@ -694,11 +694,11 @@ public class AsrActivity extends Activity {
 	@Override
 	public final void onPause() {
 		super.onPause();
-		// Unlike stopPlayback, this resets ca to 0.0 after cancelling, so the next stopPlayback
+		// Unlike stopPlayback, this resets playbackState to 0.0 after cancelling, so the next stopPlayback
 		// will not cancel again.
-		if (ca == 1.0 && !prefs.getString("loop", "").equals("ok")) {
+		if (playbackState == 1.0 && !prefs.getString("loop", "").equals("ok")) {
 			timer.cancel();
-			ca = 0.0;
+			playbackState = 0.0;
 		}
 		if (mp.isPlaying()) {
 			mp.reset();

@@ -65,10 +65,10 @@ public class SurActivity extends Activity {
     public LinearLayout headerLayout;
     public TextView headingLabel;
     /**
-     * ke is only ever assigned 0.0 or 1.0 and is used as a flag, so the exact == comparisons in
+     * playbackState is only ever assigned 0.0 or 1.0 and is used as a flag, so the exact == comparisons in
      * stopPlayback and onPause behave as expected.
      */
-    public double ke = 0.0;
+    public double playbackState = 0.0;
     public LinearLayout indoRow1;
     public LinearLayout indoRow2;
     public LinearLayout indoRow3;
@@ -120,7 +120,7 @@ public class SurActivity extends Activity {
      * Prefix for the "qs" comparison in setupAyat. It ends with a space so that appending "03"
      * gives "QS At-Takatsur Ayat 03".
      */
-    public String shar = "";
+    public String versePrefix = "";
     public String markedVerse = "";
     public TextView subtitleOne;
     public TextView subtitleTwo;
@@ -370,12 +370,12 @@ public class SurActivity extends Activity {
 
     /**
      * Schedules a ScheduledUiTask for this ayat's view 500 ms later, but only when the stored "qs"
-     * value equals shar plus the two-digit number. Example: shar "QS At-Takatsur Ayat " and
+     * value equals versePrefix plus the two-digit number. Example: versePrefix "QS At-Takatsur Ayat " and
      * ayatNumber "03" match only a stored "QS At-Takatsur Ayat 03"; "QS At-Takatsur Ayat 3" does
      * not. A missing "qs" reads as "" and never matches.
      */
     public final void setupAyat(View view, String ayatNumber) {
-        if (this.shared.getString("qs", "").equals(this.shar.concat(ayatNumber))) {
+        if (this.shared.getString("qs", "").equals(this.versePrefix.concat(ayatNumber))) {
             // A new task object is built on every call because a TimerTask can be scheduled only
             // once; scheduling the same one again throws IllegalStateException.
             TimerTask timerTask = new ScheduledUiTask(this, view, 1);
@@ -407,16 +407,16 @@ public class SurActivity extends Activity {
     }
 
     /**
-     * When the "loop" preference is not "ok", the first call only sets ke to 1.0. After that, each
-     * call also cancels repeatTask. When looping is on, ke and the task are left alone. In every
+     * When the "loop" preference is not "ok", the first call only sets playbackState to 1.0. After that, each
+     * call also cancels repeatTask. When looping is on, playbackState and the task are left alone. In every
      * case a playing player is reset.
      */
     public final void stopPlayback() {
         if (!this.shared.getString("loop", "").equals("ok")) {
-            if (this.ke == 1.0) {
+            if (this.playbackState == 1.0) {
                 this.repeatTask.cancel();
             }
-            this.ke = 1.0;
+            this.playbackState = 1.0;
         }
         if (this.player.isPlaying()) {
             // reset() puts the MediaPlayer back into its idle state and drops the prepared
@@ -562,7 +562,7 @@ public class SurActivity extends Activity {
         LayoutHelper.prepare(this.contentLayout);
         // Must be assigned before the setupAyat calls below, which read it. With its initial "",
         // no stored "qs" value of this form could match.
-        this.shar = "QS At-Takatsur Ayat ";
+        this.versePrefix = "QS At-Takatsur Ayat ";
         // setupAyat runs only when "qq" is exactly "1". onDestroy removes "qq", so a recreated
         // instance of this activity does not schedule these tasks again unless "qq" is written
         // anew.
@@ -993,13 +993,13 @@ public class SurActivity extends Activity {
     @Override
     public final void onPause() {
         super.onPause();
-        // Cancels the pending task only when ke is 1.0 and "loop" is not "ok", then sets ke back
+        // Cancels the pending task only when playbackState is 1.0 and "loop" is not "ok", then sets playbackState back
         // to 0.0. The next stopPlayback call then only sets the flag again instead of cancelling.
         // When looping is on, the task is not cancelled here while the activity is paused.
-        if (this.ke == 1) {
+        if (this.playbackState == 1) {
             if (!this.shared.getString("loop", "").equals("ok")) {
                 this.repeatTask.cancel();
-                this.ke = 0;
+                this.playbackState = 0;
             }
         }
         // Same reset as in stopPlayback, so playing audio stops whenever the screen is paused.

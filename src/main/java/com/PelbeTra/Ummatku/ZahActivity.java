@@ -79,22 +79,22 @@ public class ZahActivity extends Activity {
     public TimerTask timerTask;
     public SharedPreferences prefs;
     /**
-     * whichQS is the prefix that scheduleHighlight joins with a two-digit ayat number. For
+     * surahLabel is the prefix that scheduleHighlight joins with a two-digit ayat number. For
      * example, "QS Al-Humazah Ayat " + "05" gives "QS Al-Humazah Ayat 05". It is set in
      * setupScreen before any highlight is scheduled.
      */
-    public String whichKeyApply = "", whichQS = "";
+    public String whichKeyApply = "", surahLabel = "";
     /**
      * looping acts as a 0/1 flag shared by stopPlayback and onPause. The text size fields only
      * ever hold whole numbers, so the (int) casts in setupScreen lose nothing.
      */
     public double largeTextSizeA = 0, smallTextSizeA = 0, largeTextSizeB = 0, smallTextSizeB = 0, largeTextSizeDefault = 0, smallTextSizeDefault = 0, looping = 0;
-    public String newQS = "";
+    public String markedVerse = "";
     /**
      * When this is 1, showMarkDialog shows the fixed whole-surah question. Any other value builds
-     * the question from newQS.
+     * the question from markedVerse.
      */
-    public double check = 0;
+    public double wholeSurahMark = 0;
     public AudioLayoutHelper bannerHelper; // Inisialisasi di onCreate
 
     public ZahActivity() {
@@ -345,7 +345,7 @@ public class ZahActivity extends Activity {
         // This must run before menuLayout is hidden below.
         bannerHelper.apply(menuLayout);
 
-        whichQS = "QS Al-Humazah Ayat ";
+        surahLabel = "QS Al-Humazah Ayat ";
 
 
         // Highlights are scheduled only when "qq" is "1". onDestroy removes "qq", so it must be
@@ -917,10 +917,10 @@ public class ZahActivity extends Activity {
 
     /**
      * Schedules the highlight of target 500 ms from now, but only when the stored "qs" value
-     * equals whichQS + num exactly. The task runs on the Timer's own thread, not the main thread.
+     * equals surahLabel + num exactly. The task runs on the Timer's own thread, not the main thread.
      */
     public final void scheduleHighlight(View target, String num) {
-        if (prefs.getString("qs", "").equals(whichQS + num)) {
+        if (prefs.getString("qs", "").equals(surahLabel + num)) {
             timerTask = new ZahDelayTask(this, target, 1);
             scheduler.schedule(timerTask, 500);
         }
@@ -1048,11 +1048,11 @@ public class ZahActivity extends Activity {
         LinearLayout daliAyat02 = dialogLayout.findViewById(R.id.daliAyat02Index01);
 
 
-        // A check value of 1 asks about the whole surah. Any other value builds the question from
-        // newQS, placed between the two fixed phrases.
-        if(check==1){positionText.setText("Apakah Anda Ingin Menandai QS Al-Humazah Sebagai Terakhir Yang dibaca?");
+        // A wholeSurahMark value of 1 asks about the whole surah. Any other value builds the question from
+        // markedVerse, placed between the two fixed phrases.
+        if(wholeSurahMark==1){positionText.setText("Apakah Anda Ingin Menandai QS Al-Humazah Sebagai Terakhir Yang dibaca?");
         } else {
-            PrefsHelper.setDialogText(newQS, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", positionText);
+            PrefsHelper.setDialogText(markedVerse, " Sebagai Terakhir Yang Dibaca ?", "Apakah Anda Ingin Menandai ", positionText);
         }
         // Uses the same "bgr" values as setupScreen. "1", a missing value or an unknown value all
         // fall to the last branch, which uses the default theme colors.
