@@ -194,7 +194,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 13: {
                 HabActivity surah = (HabActivity) this.activity;
                 SharedPreferences.Editor editor = surah.sp.edit();
-                String key = surah.lS;
+                String key = surah.prefKey;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");
                 break;

@@ -109,10 +109,10 @@ public class HabActivity extends Activity {
 	public MediaPlayer mp;
 	public TimerTask t;
 	public final Timer _timer = new Timer();
-	public String lS = "";
-	public double gs = 0;
-	public double hs = 0;
-	public double is = 0;
+	public String prefKey = "";
+	public double arabicSize = 0;
+	public double translationSize = 0;
+	public double titleSize = 0;
 	public double timerRunning = 0;
 	public String surahPrefix = "";
 	public String currentAyah = "";
@@ -702,11 +702,11 @@ public class HabActivity extends Activity {
 		}
 		// Key "111" is written as "100" here. It is removed again by onBackPressed and by
 		// onDestroy, so it is present only while this screen exists.
-		lS = "111";
+		prefKey = "111";
 		
 		// commit() writes synchronously, so the value is stored before any listener below can read
 		// it.
-		sp.edit().putString(lS, "100").commit();
+		sp.edit().putString(prefKey, "100").commit();
 		View[] buttons = {openButton1, openButton2, openButton3, openButton4, openButton5};
 		// The loop bound must match the five buttons in the array. Each button's index is passed
 		// to its listener.
@@ -746,63 +746,64 @@ public class HabActivity extends Activity {
 		arabicTitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
 		// These defaults match "16sp" and also apply when "ukhur" is empty or holds any value not
 		// listed below.
-		gs = 30;
-		hs = 16;
-		is = 40;
-		// Across all the branches, hs equals the number in the key, gs is hs + 14, and is is hs +
-		// 24. For example, "18sp" gives 18, 32 and 42.
+		arabicSize = 30;
+		translationSize = 16;
+		titleSize = 40;
+		// Across all the branches, translationSize equals the number in the key, arabicSize is
+		// translationSize + 14, and titleSize is translationSize + 24. For example, "18sp" gives 18,
+		// 32 and 42.
 		if (sp.getString("ukhur", "").equals("12sp")) {
-			gs = 26;
-			hs = 12;
-			is = 36;
+			arabicSize = 26;
+			translationSize = 12;
+			titleSize = 36;
 		}
 		if (sp.getString("ukhur", "").equals("14sp")) {
-			gs = 28;
-			hs = 14;
-			is = 38;
+			arabicSize = 28;
+			translationSize = 14;
+			titleSize = 38;
 		}
 		if (sp.getString("ukhur", "").equals("16sp")) {
-			gs = 30;
-			hs = 16;
-			is = 40;
+			arabicSize = 30;
+			translationSize = 16;
+			titleSize = 40;
 		}
 		if (sp.getString("ukhur", "").equals("18sp")) {
-			gs = 32;
-			hs = 18;
-			is = 42;
+			arabicSize = 32;
+			translationSize = 18;
+			titleSize = 42;
 		}
 		if (sp.getString("ukhur", "").equals("20sp")) {
-			gs = 34;
-			hs = 20;
-			is = 44;
+			arabicSize = 34;
+			translationSize = 20;
+			titleSize = 44;
 		}
 		if (sp.getString("ukhur", "").equals("22sp")) {
-			gs = 36;
-			hs = 22;
-			is = 46;
+			arabicSize = 36;
+			translationSize = 22;
+			titleSize = 46;
 		}
 		// setTextSize takes scaled-pixel units. The int casts lose nothing, because every value
 		// assigned above is a whole number.
-		titleText.setTextSize((int)is);
-		arabicTitleText.setTextSize((int)gs);
-		arabicText1.setTextSize((int)gs);
-		arabicText2.setTextSize((int)gs);
-		arabicText3.setTextSize((int)gs);
-		arabicText4.setTextSize((int)gs);
-		arabicText5.setTextSize((int)gs);
-		infoText1.setTextSize((int)hs);
-		infoText2.setTextSize((int)hs);
-		infoText3.setTextSize((int)hs);
-		secondaryText1.setTextSize((int)hs);
-		tertiaryText1.setTextSize((int)hs);
-		secondaryText2.setTextSize((int)hs);
-		tertiaryText2.setTextSize((int)hs);
-		secondaryText3.setTextSize((int)hs);
-		tertiaryText3.setTextSize((int)hs);
-		secondaryText4.setTextSize((int)hs);
-		tertiaryText4.setTextSize((int)hs);
-		secondaryText5.setTextSize((int)hs);
-		tertiaryText5.setTextSize((int)hs);
+		titleText.setTextSize((int)titleSize);
+		arabicTitleText.setTextSize((int)arabicSize);
+		arabicText1.setTextSize((int)arabicSize);
+		arabicText2.setTextSize((int)arabicSize);
+		arabicText3.setTextSize((int)arabicSize);
+		arabicText4.setTextSize((int)arabicSize);
+		arabicText5.setTextSize((int)arabicSize);
+		infoText1.setTextSize((int)translationSize);
+		infoText2.setTextSize((int)translationSize);
+		infoText3.setTextSize((int)translationSize);
+		secondaryText1.setTextSize((int)translationSize);
+		tertiaryText1.setTextSize((int)translationSize);
+		secondaryText2.setTextSize((int)translationSize);
+		tertiaryText2.setTextSize((int)translationSize);
+		secondaryText3.setTextSize((int)translationSize);
+		tertiaryText3.setTextSize((int)translationSize);
+		secondaryText4.setTextSize((int)translationSize);
+		tertiaryText4.setTextSize((int)translationSize);
+		secondaryText5.setTextSize((int)translationSize);
+		tertiaryText5.setTextSize((int)translationSize);
 		// This shows the content hidden at the start of theming, now that all styling is done.
 		contentLayout.setVisibility(View.VISIBLE);
 	}

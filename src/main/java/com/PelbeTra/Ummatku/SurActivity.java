@@ -139,11 +139,12 @@ public class SurActivity extends Activity {
     public TextView titleLabel;
     public TextView titleText;
     /**
-     * txs, ts and txd are text sizes in sp, picked from the "ukhur" preference in onCreate.
+     * arabicSize, translationSize and titleSize are text sizes in sp, picked from the "ukhur"
+     * preference in onCreate.
      */
-    public double txs = 0.0;
-    public double ts = 0.0;
-    public double txd = 0.0;
+    public double arabicSize = 0.0;
+    public double translationSize = 0.0;
+    public double titleSize = 0.0;
     public LinearLayout verseRow1;
     public LinearLayout verseRow2;
     public LinearLayout verseRow3;
@@ -899,7 +900,7 @@ public class SurActivity extends Activity {
         // only its card, row and panel instead of through bindPlayRow.
         this.navRow8.setOnClickListener(new AudioPlayListener(this, ayat08Layout, navRow8, navPanel8));
         // The same asset font goes to exactly the nine labels that are
-        // later sized with txs.
+        // later sized with arabicSize.
         this.lineLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
         this.verseLabel2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
         this.mainLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
@@ -910,72 +911,73 @@ public class SurActivity extends Activity {
         this.arabicLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
         this.headingLabel.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
         // These defaults match the "16sp" row, so a missing or unrecognised "ukhur" value behaves
-        // like "16sp". In every row, ts is the number in the preference, txs is ts + 14 and txd is
-        // ts + 24. For example, "18sp" gives ts 18, txs 32 and txd 42.
-        this.txs = 30.0d;
-        this.ts = 16.0d;
-        this.txd = 40.0d;
+        // like "16sp". In every row, translationSize is the number in the preference, arabicSize is
+        // translationSize + 14 and titleSize is translationSize + 24. For example, "18sp" gives 18, 32
+        // and 42.
+        this.arabicSize = 30.0d;
+        this.translationSize = 16.0d;
+        this.titleSize = 40.0d;
         if (this.shared.getString("ukhur", "").equals("12sp")) {
-            this.txs = 26.0d;
-            this.ts = 12.0d;
-            this.txd = 36.0d;
+            this.arabicSize = 26.0d;
+            this.translationSize = 12.0d;
+            this.titleSize = 36.0d;
         }
         if (this.shared.getString("ukhur", "").equals("14sp")) {
-            this.txs = 28.0d;
-            this.ts = 14.0d;
-            this.txd = 38.0d;
+            this.arabicSize = 28.0d;
+            this.translationSize = 14.0d;
+            this.titleSize = 38.0d;
         }
         if (this.shared.getString("ukhur", "").equals("16sp")) {
-            this.txs = 30.0d;
-            this.ts = 16.0d;
-            this.txd = 40.0d;
+            this.arabicSize = 30.0d;
+            this.translationSize = 16.0d;
+            this.titleSize = 40.0d;
         }
         if (this.shared.getString("ukhur", "").equals("18sp")) {
-            this.txs = 32.0d;
-            this.ts = 18.0d;
-            this.txd = 42.0d;
+            this.arabicSize = 32.0d;
+            this.translationSize = 18.0d;
+            this.titleSize = 42.0d;
         }
         if (this.shared.getString("ukhur", "").equals("20sp")) {
-            this.txs = 34.0d;
-            this.ts = 20.0d;
-            this.txd = 44.0d;
+            this.arabicSize = 34.0d;
+            this.translationSize = 20.0d;
+            this.titleSize = 44.0d;
         }
         if (this.shared.getString("ukhur", "").equals("22sp")) {
-            this.txs = 36.0d;
-            this.ts = 22.0d;
-            this.txd = 46.0d;
+            this.arabicSize = 36.0d;
+            this.translationSize = 22.0d;
+            this.titleSize = 46.0d;
         }
         // TextView.setTextSize(float) takes sp. The int cast loses nothing here because every
         // value assigned above is a whole number.
-        this.titleText.setTextSize((int) this.txd);
-        this.headingLabel.setTextSize((int) this.txs);
-        this.lineLabel.setTextSize((int) this.txs);
-        this.verseLabel2.setTextSize((int) this.txs);
-        this.mainLabel.setTextSize((int) this.txs);
-        this.footerLabel.setTextSize((int) this.txs);
-        this.verseLabel1.setTextSize((int) this.txs);
-        this.surahLabel.setTextSize((int) this.txs);
-        this.titleLabel.setTextSize((int) this.txs);
-        this.arabicLabel.setTextSize((int) this.txs);
-        this.labelOne.setTextSize((int) this.ts);
-        this.labelTwo.setTextSize((int) this.ts);
-        this.labelThree.setTextSize((int) this.ts);
-        this.detailOne.setTextSize((int) this.ts);
-        this.detailOne1.setTextSize((int) this.ts);
-        this.detailTwo.setTextSize((int) this.ts);
-        this.detailTwo1.setTextSize((int) this.ts);
-        this.mainNoteOne.setTextSize((int) this.ts);
-        this.mainNoteTwo.setTextSize((int) this.ts);
-        this.footerNoteOne.setTextSize((int) this.ts);
-        this.footerNoteTwo.setTextSize((int) this.ts);
-        this.verseNoteOne.setTextSize((int) this.ts);
-        this.verseNoteTwo.setTextSize((int) this.ts);
-        this.surahNoteOne.setTextSize((int) this.ts);
-        this.surahNoteTwo.setTextSize((int) this.ts);
-        this.noteOne.setTextSize((int) this.ts);
-        this.noteTwo.setTextSize((int) this.ts);
-        this.subtitleOne.setTextSize((int) this.ts);
-        this.subtitleTwo.setTextSize((int) this.ts);
+        this.titleText.setTextSize((int) this.titleSize);
+        this.headingLabel.setTextSize((int) this.arabicSize);
+        this.lineLabel.setTextSize((int) this.arabicSize);
+        this.verseLabel2.setTextSize((int) this.arabicSize);
+        this.mainLabel.setTextSize((int) this.arabicSize);
+        this.footerLabel.setTextSize((int) this.arabicSize);
+        this.verseLabel1.setTextSize((int) this.arabicSize);
+        this.surahLabel.setTextSize((int) this.arabicSize);
+        this.titleLabel.setTextSize((int) this.arabicSize);
+        this.arabicLabel.setTextSize((int) this.arabicSize);
+        this.labelOne.setTextSize((int) this.translationSize);
+        this.labelTwo.setTextSize((int) this.translationSize);
+        this.labelThree.setTextSize((int) this.translationSize);
+        this.detailOne.setTextSize((int) this.translationSize);
+        this.detailOne1.setTextSize((int) this.translationSize);
+        this.detailTwo.setTextSize((int) this.translationSize);
+        this.detailTwo1.setTextSize((int) this.translationSize);
+        this.mainNoteOne.setTextSize((int) this.translationSize);
+        this.mainNoteTwo.setTextSize((int) this.translationSize);
+        this.footerNoteOne.setTextSize((int) this.translationSize);
+        this.footerNoteTwo.setTextSize((int) this.translationSize);
+        this.verseNoteOne.setTextSize((int) this.translationSize);
+        this.verseNoteTwo.setTextSize((int) this.translationSize);
+        this.surahNoteOne.setTextSize((int) this.translationSize);
+        this.surahNoteTwo.setTextSize((int) this.translationSize);
+        this.noteOne.setTextSize((int) this.translationSize);
+        this.noteTwo.setTextSize((int) this.translationSize);
+        this.subtitleOne.setTextSize((int) this.translationSize);
+        this.subtitleTwo.setTextSize((int) this.translationSize);
         this.contentLayout.setVisibility(View.VISIBLE);
     }
 
