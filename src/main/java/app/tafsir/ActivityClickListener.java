@@ -161,7 +161,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 9: {
                 FatActivity surah = (FatActivity) this.activity;
-                SharedPreferences.Editor editor = surah.mp.edit();
+                SharedPreferences.Editor editor = surah.prefs.edit();
                 String key = surah.lastReadKey;
                 StringBuilder builder = new StringBuilder("0");
                 BookmarkStore.createDialog(this.mode, 1, builder, editor, key).show(surah.getFragmentManager(), "TafsDialogFragment");

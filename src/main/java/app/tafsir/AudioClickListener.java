@@ -311,14 +311,14 @@ public final class AudioClickListener implements View.OnClickListener {
                 var activity = (FatActivity) host;
                 activity.stopPlayback();
                 activity.player = MediaPlayer.create(activity.getApplicationContext(), soundResId);
-                if (!activity.mp.getString("loop", "").equals("ok")) {
+                if (!activity.prefs.getString("loop", "").equals("ok")) {
                     activity.scroll.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 activity.player.start();
                 activity.showMainPanels();
                 hiddenView.setVisibility(View.GONE);
                 shownView.setVisibility(View.VISIBLE);
-                if (activity.mp.getString("loop", "").equals("ok")) {
+                if (activity.prefs.getString("loop", "").equals("ok")) {
                     activity.player.setLooping(true);
                     return;
                 } else {

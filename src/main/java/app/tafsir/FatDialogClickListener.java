@@ -31,39 +31,39 @@ public final class FatDialogClickListener implements android.view.View.OnClickLi
                 // Suffixes "01" to "07" are tried in order, and the first substring match wins. A
                 // name ending "05" is stored with "05".
                 if (activity.lastReadFlag == 1.0) {
-                    Stores.BookmarkStore.putString(activity.mp, "qs", "QS Al-Fatihah");
+                    Stores.BookmarkStore.putString(activity.prefs, "qs", "QS Al-Fatihah");
                 } else if (activity.surahName.contains("01")) {
-                    final android.content.SharedPreferences.Editor lastReadStoreEditor2 = activity.mp.edit();
+                    final android.content.SharedPreferences.Editor lastReadStoreEditor2 = activity.prefs.edit();
                     Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "01", lastReadStoreEditor2, "qs");
                 } else {
                     if (activity.surahName.contains("02")) {
-                        final android.content.SharedPreferences.Editor lastReadStoreEditor4 = activity.mp.edit();
+                        final android.content.SharedPreferences.Editor lastReadStoreEditor4 = activity.prefs.edit();
                         Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "02", lastReadStoreEditor4, "qs");
                     } else {
                         if (activity.surahName.contains("03")) {
-                            final android.content.SharedPreferences.Editor lastReadStoreEditor6 = activity.mp.edit();
+                            final android.content.SharedPreferences.Editor lastReadStoreEditor6 = activity.prefs.edit();
                             Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "03", lastReadStoreEditor6, "qs");
                         } else {
                             if (activity.surahName.contains("04")) {
-                                final android.content.SharedPreferences.Editor lastReadStoreEditor8 = activity.mp.edit();
+                                final android.content.SharedPreferences.Editor lastReadStoreEditor8 = activity.prefs.edit();
                                 Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "04", lastReadStoreEditor8, "qs");
                             } else {
                                 if (activity.surahName.contains("05")) {
-                                    final android.content.SharedPreferences.Editor lastReadStoreEditor10 = activity.mp.edit();
+                                    final android.content.SharedPreferences.Editor lastReadStoreEditor10 = activity.prefs.edit();
                                     Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "05", lastReadStoreEditor10, "qs");
                                 } else {
                                     if (activity.surahName.contains("06")) {
-                                        final android.content.SharedPreferences.Editor lastReadStoreEditor12 = activity.mp.edit();
+                                        final android.content.SharedPreferences.Editor lastReadStoreEditor12 = activity.prefs.edit();
                                         Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "06", lastReadStoreEditor12, "qs");
                                     } else {
                                         if (activity.surahName.contains("07")) {
-                                            final android.content.SharedPreferences.Editor lastReadStoreEditor14 = activity.mp.edit();
+                                            final android.content.SharedPreferences.Editor lastReadStoreEditor14 = activity.prefs.edit();
                                             Stores.BookmarkStore.putConcatenated(activity.ayatPrefix, "07", lastReadStoreEditor14, "qs");
                                         } else {
                                             // Any name without one of the seven suffixes stores
                                             // the whole-surah text, passing prefs rather than an
                                             // editor.
-                                            Stores.BookmarkStore.putString(activity.mp, "qs", "QS Al-Fatihah");
+                                            Stores.BookmarkStore.putString(activity.prefs, "qs", "QS Al-Fatihah");
                                         }
                                     }
                                 }

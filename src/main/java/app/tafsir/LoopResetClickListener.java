@@ -183,7 +183,7 @@ public final class LoopResetClickListener implements View.OnClickListener {
             }
             case 9: {
                 FatActivity activity = (FatActivity) host;
-                if (!activity.mp.getString("loop", "").equals("ok")) {
+                if (!activity.prefs.getString("loop", "").equals("ok")) {
                     activity.highlightTask.cancel();
                     activity.playState = 0.0;
                 }

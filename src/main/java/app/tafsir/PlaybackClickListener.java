@@ -616,14 +616,14 @@ public final class PlaybackClickListener implements View.OnClickListener {
 
                 parent.stopPlayback();
                 parent.player = MediaPlayer.create(parent.getApplicationContext(), soundResId);
-                if (!parent.mp.getString("loop", "").equals("ok")) {
+                if (!parent.prefs.getString("loop", "").equals("ok")) {
                     parent.scroll.smoothScrollTo(0, scrollTarget.getTop());
                 }
                 parent.player.start();
                 parent.showMainPanels();
                 hideView.setVisibility(View.GONE);
                 showView.setVisibility(View.VISIBLE);
-                if (parent.mp.getString("loop", "").equals("ok")) {
+                if (parent.prefs.getString("loop", "").equals("ok")) {
                     parent.player.setLooping(true);
                 } else {
                     parent.highlightTask = new ActivityDispatchTask(this,9);

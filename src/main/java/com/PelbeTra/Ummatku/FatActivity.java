@@ -161,7 +161,7 @@ public class FatActivity extends Activity {
     // =======================================================
 
     // Baca preferensi pengguna (misalnya: bgr, indo, ter, sur, ukhur)
-    public SharedPreferences mp;
+    public SharedPreferences prefs;
 
     // Object MediaPlayer utama untuk memutar audio
     public MediaPlayer player;
@@ -383,7 +383,7 @@ public class FatActivity extends Activity {
         // WARNA POPUP TERGANTUNG SKIN BACKGROUND USER
         // --------------------------------------------------
 
-        if (mp.getString("bgr","").equals("2"))
+        if (prefs.getString("bgr","").equals("2"))
         {
             // warna ungu
 
@@ -414,7 +414,7 @@ public class FatActivity extends Activity {
             negativeBtn.setBackground(negativeBg);
         }
 
-        else if (mp.getString("bgr","").equals("3"))
+        else if (prefs.getString("bgr","").equals("3"))
         {
             // warna hijau
 
@@ -445,7 +445,7 @@ public class FatActivity extends Activity {
             negativeBtn.setBackground(negativeBg);
         }
 
-        else if(mp.getString("bgr","").equals("4"))
+        else if(prefs.getString("bgr","").equals("4"))
         {
             // warna merah muda
 
@@ -542,7 +542,7 @@ public class FatActivity extends Activity {
     public final void scheduleAyatHighlight(View ayatView, String index)
     {
         // cek apakah prefs key "qs" sama dengan prefix ayat + nomor (misal "QS Al-Fatihah Ayat 02")
-        if (mp.getString("qs", "").equals(ayatPrefix.concat(index)))
+        if (prefs.getString("qs", "").equals(ayatPrefix.concat(index)))
         {
             // simpan tasknya supaya nanti bisa di-cancel
             highlightTask = new FatTimerTask(this, ayatView, 1);
@@ -579,7 +579,7 @@ public class FatActivity extends Activity {
     public final void stopPlayback()
     {
         // kalau audio loop tidak aktif
-        if (!mp.getString("loop","").equals("ok"))
+        if (!prefs.getString("loop","").equals("ok"))
         {
             // kalau state memang sedang play
             if (playState == 1)
@@ -627,7 +627,7 @@ public class FatActivity extends Activity {
     {
         // The key is removed before finish(). onDestroy removes it again, and removing a key that
         // is already gone changes nothing.
-        mp.edit().remove("1").commit();
+        prefs.edit().remove("1").commit();
         finish();                        // tutup layar ini
     }
     // onCreate: inisialisasi utama layar FatActivity
@@ -954,8 +954,8 @@ public class FatActivity extends Activity {
 
 
         // This has to come before any preference read below, and
-        // the helper methods also use mp, so they must only run after this line.
-        mp =
+        // the helper methods also use prefs, so they must only run after this line.
+        prefs =
                 getSharedPreferences("file", MODE_PRIVATE);
 
         new HashMap<>();
@@ -972,7 +972,7 @@ public class FatActivity extends Activity {
 
         // jadwalkan task untuk ayat yang tersimpan di "qs" bila "qq" == "1"
 
-        if (mp.getString("qq","").equals("1"))
+        if (prefs.getString("qq","").equals("1"))
         {
             // Each call checks one ayat, for example "QS Al-Fatihah Ayat 03" against the stored
             // "qs". The index must be two digits with a leading zero to match. Because "qs" holds
@@ -1034,14 +1034,14 @@ public class FatActivity extends Activity {
         applyDefaultBackgrounds();
         // The defaults are applied unconditionally above, so the "1" theme looks the same as a
         // missing or unknown value.
-        if (mp.getString("bgr","").equals("1"))
+        if (prefs.getString("bgr","").equals("1"))
         {
             applyDefaultBackgrounds();
         }
 
         // bgr "2", "3" and "4" each overwrite every background that applyDefaultBackgrounds has
         // just set. Any other value, or a missing key, keeps the blue defaults.
-        if (mp.getString("bgr","").equals("2")) {
+        if (prefs.getString("bgr","").equals("2")) {
 
             // ROOT
             GradientDrawable rootBg = new ScrollHighlightBackground();
@@ -1112,7 +1112,7 @@ public class FatActivity extends Activity {
             ayat07.setBackground(a7);
         }
 
-        if (mp.getString("bgr","").equals("3")) {
+        if (prefs.getString("bgr","").equals("3")) {
 
             // ROOT
             GradientDrawable rootBg = new ScrollHighlightBackground();
@@ -1184,7 +1184,7 @@ public class FatActivity extends Activity {
         }
 
 
-        if (mp.getString("bgr","").equals("4")) {
+        if (prefs.getString("bgr","").equals("4")) {
 
             // ROOT
             GradientDrawable rootBg = new ListItemBackgroundDrawable();
@@ -1263,7 +1263,7 @@ public class FatActivity extends Activity {
         hideTranslationPanels();
 
         // Jika user ingin tampil Indo
-        if (mp.getString("indo","").equals("1"))
+        if (prefs.getString("indo","").equals("1"))
         {
             ind01.setVisibility(View.VISIBLE);
             ind02.setVisibility(View.VISIBLE);
@@ -1273,13 +1273,13 @@ public class FatActivity extends Activity {
             ind06.setVisibility(View.VISIBLE);
             ind07.setVisibility(View.VISIBLE);
 
-        }if (mp.getString("indo","").equals("0")) {
+        }if (prefs.getString("indo","").equals("0")) {
             hideTranslationPanels();
         }
 
         // Unlike "indo", there is no hide step beforehand. If "ter" or "sur" is missing or has
         // another value, these panels keep the visibility set in the layout XML.
-        if (mp.getString("ter","").equals("1")) {
+        if (prefs.getString("ter","").equals("1")) {
             ter01.setVisibility(View.VISIBLE);
             ter02.setVisibility(View.VISIBLE);
             ter03.setVisibility(View.VISIBLE);
@@ -1288,7 +1288,7 @@ public class FatActivity extends Activity {
             ter06.setVisibility(View.VISIBLE);
             ter07.setVisibility(View.VISIBLE);
 
-        }if (mp.getString("ter","").equals("0")) {
+        }if (prefs.getString("ter","").equals("0")) {
             ter01.setVisibility(View.GONE);
             ter02.setVisibility(View.GONE);
             ter03.setVisibility(View.GONE);
@@ -1298,7 +1298,7 @@ public class FatActivity extends Activity {
             ter07.setVisibility(View.GONE);
         }
 
-        if (mp.getString("sur","").equals("1")) {
+        if (prefs.getString("sur","").equals("1")) {
             sunda01.setVisibility(View.VISIBLE);
             sunda02.setVisibility(View.VISIBLE);
             sunda03.setVisibility(View.VISIBLE);
@@ -1307,7 +1307,7 @@ public class FatActivity extends Activity {
             sunda06.setVisibility(View.VISIBLE);
             sunda07.setVisibility(View.VISIBLE);
 
-        }if (mp.getString("sur","").equals("0")){
+        }if (prefs.getString("sur","").equals("0")){
             sunda01.setVisibility(View.GONE);
             sunda02.setVisibility(View.GONE);
             sunda03.setVisibility(View.GONE);
@@ -1322,7 +1322,7 @@ public class FatActivity extends Activity {
         // commit() writes synchronously on the main thread. onBackPressed and onDestroy remove
         // this same key "1", so the value only exists while this screen is open.
         lastReadKey = "1";
-        mp.edit().putString(
+        prefs.edit().putString(
                         lastReadKey,
                         "100")
                 .commit();
@@ -1533,7 +1533,7 @@ public class FatActivity extends Activity {
         // 12sp, 14sp, 16sp, 18sp, ...
         // --------------------------------------------------
 
-        if (mp.getString("ukhur","").equals("12sp"))
+        if (prefs.getString("ukhur","").equals("12sp"))
         {
             // ukuran terbesar (judul)
             title.setTextSize(36);
@@ -1578,7 +1578,7 @@ public class FatActivity extends Activity {
         // Text size is base + 24 for the title, base + 14 for the Arabic text and base for all
         // other text. For example, 12sp gives 36/26/12, 14sp gives 38/28/14 and 18sp gives
         // 42/32/18. setTextSize(float) uses sp units.
-        if (mp.getString("ukhur","").equals("14sp"))
+        if (prefs.getString("ukhur","").equals("14sp"))
         {
             title.setTextSize(38);
 
@@ -1619,12 +1619,12 @@ public class FatActivity extends Activity {
 
         // For 16sp, a missing key or any unlisted value, nothing is set, so the sizes from the
         // layout XML apply.
-        if (mp.getString("ukhur","").equals("16sp"))
+        if (prefs.getString("ukhur","").equals("16sp"))
         {
             // tidak ada perubahan ukuran
         }
 
-        if (mp.getString("ukhur","").equals("18sp"))
+        if (prefs.getString("ukhur","").equals("18sp"))
         {
             title.setTextSize(42);
 
@@ -1663,7 +1663,7 @@ public class FatActivity extends Activity {
             meaningText07.setTextSize(18);
         }
 
-        if (mp.getString("ukhur","").equals("20sp"))
+        if (prefs.getString("ukhur","").equals("20sp"))
         {
             title.setTextSize(44);
 
@@ -1702,7 +1702,7 @@ public class FatActivity extends Activity {
             meaningText07.setTextSize(20);
         }
 
-        if (mp.getString("ukhur","").equals("22sp"))
+        if (prefs.getString("ukhur","").equals("22sp"))
         {
             title.setTextSize(46);
 
@@ -1751,10 +1751,10 @@ public class FatActivity extends Activity {
         super.onDestroy();
 
         // hapus key "1" yang diisi saat onCreate
-        PrefsHelper.removePref(mp,"1");
+        PrefsHelper.removePref(prefs,"1");
 
         // hapus flag "qq"
-        PrefsHelper.removePref(mp,"qq");
+        PrefsHelper.removePref(prefs,"qq");
 
         // hentikan timer dan lepaskan MediaPlayer
         timer.cancel();
@@ -1771,7 +1771,7 @@ public class FatActivity extends Activity {
         if (playState == 1)
         {
             // kalau bukan loop mode, cancel task
-            if (!mp.getString("loop","").equals("ok"))
+            if (!prefs.getString("loop","").equals("ok"))
             {
                 // Assumes highlightTask is non-null whenever playState is 1. In loop mode ("loop"
                 // equals "ok") the task is left running and playState stays 1.
