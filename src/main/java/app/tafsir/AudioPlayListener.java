@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.PelbeTra.Ummatku.R;
 import com.PelbeTra.Ummatku.SurActivity;
 import com.PelbeTra.Ummatku.SyamsActivity;
 import com.PelbeTra.Ummatku.SyrhActivity;
@@ -45,7 +46,7 @@ public final class AudioPlayListener implements View.OnClickListener {
         target = targetRef;
         // Passed unchanged to MediaPlayer.create, which returns null when the resource cannot be
         // opened; start() below would then throw.
-        soundRes = 2131689946;
+        soundRes = R.raw.sur_08;
         verseLayout = verseView;
         playButton = play;
         stopButton = stop;
@@ -54,7 +55,7 @@ public final class AudioPlayListener implements View.OnClickListener {
     public AudioPlayListener(SyamsActivity targetRef, LinearLayout verseView, LinearLayout play, LinearLayout stop) {
         variant = 1;
         target = targetRef;
-        soundRes = 2131689953;
+        soundRes = R.raw.syams_15;
         verseLayout = verseView;
         playButton = play;
         stopButton = stop;
@@ -63,7 +64,7 @@ public final class AudioPlayListener implements View.OnClickListener {
     public AudioPlayListener(SyrhActivity targetRef, LinearLayout verseView, LinearLayout play, LinearLayout stop) {
         variant = 2;
         target = targetRef;
-        soundRes = 2131689627;
+        soundRes = R.raw.syrh_08;
         verseLayout = verseView;
         playButton = play;
         stopButton = stop;
@@ -72,7 +73,7 @@ public final class AudioPlayListener implements View.OnClickListener {
     public AudioPlayListener(TinActivity targetRef, LinearLayout verseView, LinearLayout play, LinearLayout stop) {
         variant = 3;
         target = targetRef;
-        soundRes = 2131689969;
+        soundRes = R.raw.tin_08;
         verseLayout = verseView;
         playButton = play;
         stopButton = stop;
@@ -81,7 +82,7 @@ public final class AudioPlayListener implements View.OnClickListener {
     public AudioPlayListener(WirActivity targetRef, LinearLayout verseView, LinearLayout play, LinearLayout stop) {
         variant = 4;
         target = targetRef;
-        soundRes = 2131690010;
+        soundRes = R.raw.wir_29;
         verseLayout = verseView;
         playButton = play;
         stopButton = stop;
@@ -90,7 +91,7 @@ public final class AudioPlayListener implements View.OnClickListener {
     public AudioPlayListener(YatActivity targetRef, LinearLayout verseView, LinearLayout play, LinearLayout stop) {
         variant = 5;
         target = targetRef;
-        soundRes = 2131690020;
+        soundRes = R.raw.yat_11;
         verseLayout = verseView;
         playButton = play;
         stopButton = stop;
@@ -99,7 +100,7 @@ public final class AudioPlayListener implements View.OnClickListener {
     public AudioPlayListener(ZahActivity targetRef, LinearLayout verseView, LinearLayout play, LinearLayout stop) {
         variant = 6;
         target = targetRef;
-        soundRes = 2131690037;
+        soundRes = R.raw.zah_09;
         verseLayout = verseView;
         playButton = play;
         stopButton = stop;
@@ -108,7 +109,7 @@ public final class AudioPlayListener implements View.OnClickListener {
     public AudioPlayListener(ZalActivity targetRef, LinearLayout verseView, LinearLayout play, LinearLayout stop) {
         variant = 7;
         target = targetRef;
-        soundRes = 2131690045;
+        soundRes = R.raw.zal_08;
         verseLayout = verseView;
         playButton = play;
         stopButton = stop;

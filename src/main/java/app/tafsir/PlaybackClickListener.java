@@ -34,6 +34,7 @@ import com.PelbeTra.Ummatku.QadrActivity;
 import com.PelbeTra.Ummatku.QoqActivity;
 import com.PelbeTra.Ummatku.QorActivity;
 import com.PelbeTra.Ummatku.QryActivity;
+import com.PelbeTra.Ummatku.R;
 import com.PelbeTra.Ummatku.RiqActivity;
 import com.PelbeTra.Ummatku.SarActivity;
 
@@ -75,7 +76,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             AlaActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 0;
         this.activity = activity;
-        soundResId = 2131689482;
+        soundResId = R.raw.ala_19;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -85,7 +86,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             AlqActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 1;
         this.activity = activity;
-        soundResId = 2131689501;
+        soundResId = R.raw.alq_19;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -95,7 +96,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             AsrActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 2;
         this.activity = activity;
-        soundResId = 2131689512;
+        soundResId = R.raw.asr_03;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -105,7 +106,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             BasActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 3;
         this.activity = activity;
-        soundResId = 2131689549;
+        soundResId = R.raw.bas_42;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -115,7 +116,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             BayActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 4;
         this.activity = activity;
-        soundResId = 2131689562;
+        soundResId = R.raw.bay_08;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -125,7 +126,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             BrjActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 5;
         this.activity = activity;
-        soundResId = 2131689928;
+        soundResId = R.raw.brj_22;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -135,7 +136,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             DuhActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 6;
         this.activity = activity;
-        soundResId = 2131689567;
+        soundResId = R.raw.duh_11;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -145,7 +146,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             FajrActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 7;
         this.activity = activity;
-        soundResId = 2131689651;
+        soundResId = R.raw.fajr_30;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -155,7 +156,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             FalqActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 8;
         this.activity = activity;
-        soundResId = 2131689709;
+        soundResId = R.raw.falq_05;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -165,7 +166,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             FatActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 9;
         this.activity = activity;
-        soundResId = 2131689582;
+        soundResId = R.raw.fat_07;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -175,7 +176,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             FilActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 10;
         this.activity = activity;
-        soundResId = 2131689587;
+        soundResId = R.raw.fil_05;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -185,7 +186,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             FirActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 11;
         this.activity = activity;
-        soundResId = 2131689663;
+        soundResId = R.raw.fir_06;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -195,7 +196,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             GosActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 12;
         this.activity = activity;
-        soundResId = 2131689606;
+        soundResId = R.raw.gos_26;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -205,7 +206,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             HabActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 13;
         this.activity = activity;
-        soundResId = 2131689618;
+        soundResId = R.raw.hab_05;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -215,7 +216,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             IntorActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 14;
         this.activity = activity;
-        soundResId = 2131689980;
+        soundResId = R.raw.intor_19;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -225,7 +226,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             LadActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 15;
         this.activity = activity;
-        soundResId = 2131689676;
+        soundResId = R.raw.lad_20;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -235,7 +236,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             LalActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 16;
         this.activity = activity;
-        soundResId = 2131689697;
+        soundResId = R.raw.lal_21;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -245,7 +246,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             LasActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 17;
         this.activity = activity;
-        soundResId = 2131689713;
+        soundResId = R.raw.las_04;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -255,7 +256,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             MtfActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 18;
         this.activity = activity;
-        soundResId = 2131689743;
+        soundResId = R.raw.mtf_36;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -265,7 +266,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             MunActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 19;
         this.activity = activity;
-        soundResId = 2131689756;
+        soundResId = R.raw.mun_07;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -275,7 +276,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             NabActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 20;
         this.activity = activity;
-        soundResId = 2131689791;
+        soundResId = R.raw.nab_40;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -285,7 +286,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             NasActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 21;
         this.activity = activity;
-        soundResId = 2131689802;
+        soundResId = R.raw.nas_06;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -295,7 +296,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             NasrActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 22;
         this.activity = activity;
-        soundResId = 2131689805;
+        soundResId = R.raw.nasr_03;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -305,7 +306,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             NazActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 23;
         this.activity = activity;
-        soundResId = 2131689846;
+        soundResId = R.raw.naz_46;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -315,7 +316,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             QadrActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 24;
         this.activity = activity;
-        soundResId = 2131689856;
+        soundResId = R.raw.qadr_05;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -325,7 +326,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             QoqActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 25;
         this.activity = activity;
-        soundResId = 2131689874;
+        soundResId = R.raw.qoq_25;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -335,7 +336,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             QorActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 26;
         this.activity = activity;
-        soundResId = 2131689884;
+        soundResId = R.raw.qor_11;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -345,7 +346,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             QryActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 27;
         this.activity = activity;
-        soundResId = 2131689896;
+        soundResId = R.raw.qry_04;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -355,7 +356,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             RiqActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         index = 28;
         this.activity = activity;
-        soundResId = 2131689905;
+        soundResId = R.raw.riq_17;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;
@@ -368,7 +369,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             SarActivity activity, LinearLayout scrollTarget, LinearLayout hideView, LinearLayout showView) {
         this.index = 29;
         this.activity = activity;
-        this.soundResId = 2131689938;
+        this.soundResId = R.raw.sar_03;
         this.scrollTarget = scrollTarget;
         this.hideView = hideView;
         this.showView = showView;

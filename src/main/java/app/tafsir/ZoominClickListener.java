@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.PelbeTra.Ummatku.R;
 import com.PelbeTra.Ummatku.SetActivity;
 import com.PelbeTra.Ummatku.ZoominActivity;
 import com.PelbeTra.Ummatku.ZoomoutActivity;
@@ -74,7 +75,7 @@ public final class ZoominClickListener implements View.OnClickListener {
                   zoominActivity.thirdButton.getBackground().setColorFilter(-3722, PorterDuff.Mode.SRC_ATOP);
 
                   AlertDialog create = new AlertDialog.Builder(zoominActivity).create();
-                  View inflate = zoominActivity.getLayoutInflater().inflate(2131427366, null);
+                  View inflate = zoominActivity.getLayoutInflater().inflate(R.layout.menu_dialog, null);
                 create.setView(inflate);
                 // The view returned here is the one given mode 0 of ZoomClickListener
                 // below.

@@ -304,7 +304,7 @@ public class AlaActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// The layout must be set before initialize, because findViewById searches the content view
 		// and returns null for anything not inflated.
-		setContentView(2131427358);
+		setContentView(R.layout.ala);
 
 		initialize();
 
@@ -826,7 +826,7 @@ public class AlaActivity extends Activity {
 			buttons[j].setOnClickListener(new ActivityClickListener(this, j, 0));
 		}
 
-		audioPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+		audioPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 
 		// Stop rows start hidden so each verse shows only its play control. showSavedRows restores
 		// this same state on resume.
@@ -860,24 +860,24 @@ public class AlaActivity extends Activity {
 		}
 
 		// each play row gets its verse audio and the next verse's play row
-		bindRowClick(playRow1, stopRow1, playRow2, ayatRow1, 2131689472);
-		bindRowClick(playRow2, stopRow2, playRow3, ayatRow2, 2131689483);
-		bindRowClick(playRow3, stopRow3, playRow4, ayatRow3, 2131689484);
-		bindRowClick(playRow4, stopRow4, playRow5, ayatRow4, 2131689485);
-		bindRowClick(playRow5, stopRow5, playRow6, ayatRow5, 2131689486);
-		bindRowClick(playRow6, stopRow6, playRow7, ayatRow6, 2131689487);
-		bindRowClick(playRow7, stopRow7, playRow8, ayatRow7, 2131689488);
-		bindRowClick(playRow8, stopRow8, playRow9, ayatRow8, 2131689489);
-		bindRowClick(playRow9, stopRow9, playRow10, ayatRow9, 2131689490);
-		bindRowClick(playRow10, stopRow10, playRow11, ayatRow10, 2131689473);
-		bindRowClick(playRow11, stopRow11, playRow12, ayatRow11, 2131689474);
-		bindRowClick(playRow12, stopRow12, playRow13, ayatRow12, 2131689475);
-		bindRowClick(playRow13, stopRow13, playRow14, ayatRow13, 2131689476);
-		bindRowClick(playRow14, stopRow14, playRow15, ayatRow14, 2131689477);
-		bindRowClick(playRow15, stopRow15, playRow16, ayatRow15, 2131689478);
-		bindRowClick(playRow16, stopRow16, playRow17, ayatRow16, 2131689479);
-		bindRowClick(playRow17, stopRow17, playRow18, ayatRow17, 2131689480);
-		bindRowClick(playRow18, stopRow18, playRow19, ayatRow18, 2131689481);
+		bindRowClick(playRow1, stopRow1, playRow2, ayatRow1, R.raw.ala_01);
+		bindRowClick(playRow2, stopRow2, playRow3, ayatRow2, R.raw.ala_02);
+		bindRowClick(playRow3, stopRow3, playRow4, ayatRow3, R.raw.ala_03);
+		bindRowClick(playRow4, stopRow4, playRow5, ayatRow4, R.raw.ala_04);
+		bindRowClick(playRow5, stopRow5, playRow6, ayatRow5, R.raw.ala_05);
+		bindRowClick(playRow6, stopRow6, playRow7, ayatRow6, R.raw.ala_06);
+		bindRowClick(playRow7, stopRow7, playRow8, ayatRow7, R.raw.ala_07);
+		bindRowClick(playRow8, stopRow8, playRow9, ayatRow8, R.raw.ala_08);
+		bindRowClick(playRow9, stopRow9, playRow10, ayatRow9, R.raw.ala_09);
+		bindRowClick(playRow10, stopRow10, playRow11, ayatRow10, R.raw.ala_10);
+		bindRowClick(playRow11, stopRow11, playRow12, ayatRow11, R.raw.ala_11);
+		bindRowClick(playRow12, stopRow12, playRow13, ayatRow12, R.raw.ala_12);
+		bindRowClick(playRow13, stopRow13, playRow14, ayatRow13, R.raw.ala_13);
+		bindRowClick(playRow14, stopRow14, playRow15, ayatRow14, R.raw.ala_14);
+		bindRowClick(playRow15, stopRow15, playRow16, ayatRow15, R.raw.ala_15);
+		bindRowClick(playRow16, stopRow16, playRow17, ayatRow16, R.raw.ala_16);
+		bindRowClick(playRow17, stopRow17, playRow18, ayatRow17, R.raw.ala_17);
+		bindRowClick(playRow18, stopRow18, playRow19, ayatRow18, R.raw.ala_18);
 
 		// playRow19 has no following row to chain to. It gets a PlaybackClickListener with only
 		// its own verse row, play row and stop row.
@@ -1530,7 +1530,7 @@ public class AlaActivity extends Activity {
 		final AlertDialog bookmarkDialog = new AlertDialog.Builder(this).create();
 		// Inflating with a null parent ignores the layout_ parameters on the root view; the dialog
 		// it is set into decides its size.
-		View dialogContent = getLayoutInflater().inflate(2131427482, null);
+		View dialogContent = getLayoutInflater().inflate(R.layout.mark_dialog, null);
 		bookmarkDialog.setView(dialogContent);
 		final LinearLayout confirmMarkBtn = (LinearLayout) PrefsHelper.setupDialog(bookmarkDialog, android.R.color.transparent, false, dialogContent, 2131232007);
 		TextView labelText = dialogContent.findViewById(2131231806);

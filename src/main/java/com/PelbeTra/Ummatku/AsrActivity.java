@@ -170,7 +170,7 @@ public class AsrActivity extends Activity {
 	 */
 	public final void showBookmarkDialog() {
 		AlertDialog dg = new AlertDialog.Builder(this).create();
-		View inflate = getLayoutInflater().inflate(2131427482, null);
+		View inflate = getLayoutInflater().inflate(R.layout.mark_dialog, null);
 		dg.setView(inflate);
 		View btsave = (LinearLayout) BookmarkStore.setupDialog(dg, android.R.color.transparent, false, inflate, 2131232007);
 		TextView dgtext = (TextView) inflate.findViewById(2131231806);
@@ -335,7 +335,7 @@ public class AsrActivity extends Activity {
 	@Override
 	public final void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427360);
+		setContentView(R.layout.asr);
 		findViewById(2131231123);
 		rootLayout = (LinearLayout) findViewById(2131230902);
 		contentLayout = (LinearLayout) findViewById(2131231093);
@@ -605,7 +605,7 @@ public class AsrActivity extends Activity {
 			bookmarkButtons[i].setOnClickListener(new ActivityClickListener(this, i, 2));
 		}
 		// MediaPlayer.create returns an already prepared player, or null if creation fails.
-		mp = MediaPlayer.create(getApplicationContext(), 2131689619);
+		mp = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 		stop1.setVisibility(View.GONE);
 		stop2.setVisibility(View.GONE);
 		stop3.setVisibility(View.GONE);
@@ -620,8 +620,8 @@ public class AsrActivity extends Activity {
 		}
 		// Each AudioClickListener also receives the next row's play button: play1 passes play2 and
 		// play2 passes play3. play3 uses PlaybackClickListener with no next button.
-		play1.setOnClickListener(new AudioClickListener(this, 2131689510, linear_td1, play1, stop1, play2, 2));
-		play2.setOnClickListener(new AudioClickListener(this, 2131689511, linear_td2, play2, stop2, play3, 2));
+		play1.setOnClickListener(new AudioClickListener(this, R.raw.asr_01, linear_td1, play1, stop1, play2, 2));
+		play2.setOnClickListener(new AudioClickListener(this, R.raw.asr_02, linear_td2, play2, stop2, play3, 2));
 		play3.setOnClickListener(new PlaybackClickListener(this, linear_td3, play3, stop3));
 		arabic1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
 		arabic2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);

@@ -319,7 +319,7 @@ public class BayActivity extends Activity {
 
     public final void showMarkDialog() {
         AlertDialog dialog = new AlertDialog.Builder(BayActivity.this).create();
-        final View v = getLayoutInflater().inflate(2131427482, null);
+        final View v = getLayoutInflater().inflate(R.layout.mark_dialog, null);
         dialog.setView(v);
         final LinearLayout ller1 = (LinearLayout) BookmarkStore.prepareDialog(dialog, android.R.color.transparent, false, v, 2131232007);
         final TextView txt2 = v.findViewById(2131231806);
@@ -441,7 +441,7 @@ public class BayActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427362);
+        setContentView(R.layout.bay);
 
         LinearLayout appBarHolder = findViewById(2131231123);
         rootPanel = findViewById(2131230902);
@@ -901,7 +901,7 @@ public class BayActivity extends Activity {
             stopButtons[i].setOnClickListener(new ActivityClickListener(this, i, 4));
         }
 
-        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
         // All hidden panels start gone, so each row first shows only its nav panel.
         hiddenPanel1.setVisibility(View.GONE);
         hiddenPanel2.setVisibility(View.GONE);
@@ -920,13 +920,13 @@ public class BayActivity extends Activity {
         }
 
         // each nav panel gets its verse panel, the next nav panel and a raw audio resource
-        bindNavigation(navPanel1, hiddenPanel1, navPanel2, verse1Panel, 2131689555);
-        bindNavigation(navPanel2, hiddenPanel2, navPanel3, verse2Panel, 2131689556);
-        bindNavigation(navPanel3, hiddenPanel3, navPanel4, verse3Panel, 2131689557);
-        bindNavigation(navPanel4, hiddenPanel4, navPanel5, verse4Panel, 2131689558);
-        bindNavigation(navPanel5, hiddenPanel5, navPanel6, verse5Panel, 2131689559);
-        bindNavigation(navPanel6, hiddenPanel6, navPanel7, verse6Panel, 2131689560);
-        bindNavigation(navPanel7, hiddenPanel7, navPanel8, verse7Panel, 2131689561);
+        bindNavigation(navPanel1, hiddenPanel1, navPanel2, verse1Panel, R.raw.bay_01);
+        bindNavigation(navPanel2, hiddenPanel2, navPanel3, verse2Panel, R.raw.bay_02);
+        bindNavigation(navPanel3, hiddenPanel3, navPanel4, verse3Panel, R.raw.bay_03);
+        bindNavigation(navPanel4, hiddenPanel4, navPanel5, verse4Panel, R.raw.bay_04);
+        bindNavigation(navPanel5, hiddenPanel5, navPanel6, verse5Panel, R.raw.bay_05);
+        bindNavigation(navPanel6, hiddenPanel6, navPanel7, verse6Panel, R.raw.bay_06);
+        bindNavigation(navPanel7, hiddenPanel7, navPanel8, verse7Panel, R.raw.bay_07);
         navPanel8.setOnClickListener(new PlaybackClickListener(this, verse8Panel, navPanel8, hiddenPanel8));
 
         // typefaces

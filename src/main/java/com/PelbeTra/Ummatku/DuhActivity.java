@@ -303,7 +303,7 @@ public class DuhActivity extends Activity {
         // Builds the "mark as last read" dialog. The first option is handed to
         // AdDhuhaBookmarkClickListener as 0 and the second as 1.
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        View view = getLayoutInflater().inflate(2131427482, null);
+        View view = getLayoutInflater().inflate(R.layout.mark_dialog, null);
         dialog.setView(view);
 
         LinearLayout optionLayout1 = (LinearLayout) PrefsHelper.prepareDialog(dialog, android.R.color.transparent, false, view, 2131232007);
@@ -864,7 +864,7 @@ public class DuhActivity extends Activity {
 
         // MediaPlayer.create returns a player that is already prepared, so it can start without a
         // separate prepare() call.
-        mp = MediaPlayer.create(getApplicationContext(), 2131689619);
+        mp = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 
         // The stop controls start hidden, and only the play controls are visible until a row
         // starts playing.
@@ -894,16 +894,16 @@ public class DuhActivity extends Activity {
         // Each row's play control is given the next row's play control so playback can move on to
         // the following verse. The audio resource ids are listed one by one and are not a running
         // sequence (row 10's id is below row 2's), so they cannot be computed from the row index.
-        bindRowClick(playLayout1, stopLayout1, playLayout2, ayatRow1, 2131689565);
-        bindRowClick(playLayout2, stopLayout2, playLayout3, ayatRow2, 2131689568);
-        bindRowClick(playLayout3, stopLayout3, playLayout4, ayatRow3, 2131689569);
-        bindRowClick(playLayout4, stopLayout4, playLayout5, ayatRow4, 2131689570);
-        bindRowClick(playLayout5, stopLayout5, playLayout6, ayatRow5, 2131689571);
-        bindRowClick(playLayout6, stopLayout6, playLayout7, ayatRow6, 2131689572);
-        bindRowClick(playLayout7, stopLayout7, playLayout8, ayatRow7, 2131689573);
-        bindRowClick(playLayout8, stopLayout8, playLayout9, ayatRow8, 2131689574);
-        bindRowClick(playLayout9, stopLayout9, playLayout10, ayatRow9, 2131689575);
-        bindRowClick(playLayout10, stopLayout10, playLayout11, ayatRow10, 2131689566);
+        bindRowClick(playLayout1, stopLayout1, playLayout2, ayatRow1, R.raw.duh_01);
+        bindRowClick(playLayout2, stopLayout2, playLayout3, ayatRow2, R.raw.duh_02);
+        bindRowClick(playLayout3, stopLayout3, playLayout4, ayatRow3, R.raw.duh_03);
+        bindRowClick(playLayout4, stopLayout4, playLayout5, ayatRow4, R.raw.duh_04);
+        bindRowClick(playLayout5, stopLayout5, playLayout6, ayatRow5, R.raw.duh_05);
+        bindRowClick(playLayout6, stopLayout6, playLayout7, ayatRow6, R.raw.duh_06);
+        bindRowClick(playLayout7, stopLayout7, playLayout8, ayatRow7, R.raw.duh_07);
+        bindRowClick(playLayout8, stopLayout8, playLayout9, ayatRow8, R.raw.duh_08);
+        bindRowClick(playLayout9, stopLayout9, playLayout10, ayatRow9, R.raw.duh_09);
+        bindRowClick(playLayout10, stopLayout10, playLayout11, ayatRow10, R.raw.duh_10);
         // The last verse has no following verse
         playLayout11.setOnClickListener(new PlaybackClickListener(this, ayatRow11, playLayout11, stopLayout11));
 
@@ -1027,7 +1027,7 @@ public class DuhActivity extends Activity {
         super.onCreate(_savedInstanceState);
         // setContentView must come before initialize, because findViewById only finds views in the
         // layout that is already set. It returns null for an id that is not in that layout.
-        setContentView(2131427383);
+        setContentView(R.layout.duh);
         // initialize must run before initializeLogic, because setupScreen reads sp and every view
         // field assigned there.
         initialize(_savedInstanceState);

@@ -202,7 +202,7 @@ public class FajrActivity extends Activity {
 	 */
 	public final void showMarkLastReadDialog() {
 		AlertDialog alertDialog = new AlertDialog.Builder(this).create();
-		View dialogView = getLayoutInflater().inflate(2131427482, null);
+		View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
 		alertDialog.setView(dialogView);
 		// The first option comes from PrefsHelper.prepareDialog and the other views come from the
 		// inflated layout. All of them must exist in that layout, because they are used without
@@ -408,35 +408,35 @@ public class FajrActivity extends Activity {
 	 * The ids are listed per card and are not in numeric order, so edit them by card.
 	 */
 	public final void setupChapterNavigation() {
-		bindRowClick(playButton01, stopButton01, playButton02, ayahCard01, 2131689628);
-		bindRowClick(playButton02, stopButton02, playButton03, ayahCard02, 2131689639);
-		bindRowClick(playButton03, stopButton03, playButton04, ayahCard03, 2131689650);
-		bindRowClick(playButton04, stopButton04, playButton05, ayahCard04, 2131689652);
-		bindRowClick(playButton05, stopButton05, playButton06, ayahCard05, 2131689653);
-		bindRowClick(playButton06, stopButton06, playButton07, ayahCard06, 2131689654);
-		bindRowClick(playButton07, stopButton07, playButton08, ayahCard07, 2131689655);
-		bindRowClick(playButton08, stopButton08, playButton09, ayahCard08, 2131689656);
-		bindRowClick(playButton09, stopButton09, playButton10, ayahCard09, 2131689657);
-		bindRowClick(playButton10, stopButton10, playButton11, ayahCard10, 2131689629);
-		bindRowClick(playButton11, stopButton11, playButton12, ayahCard11, 2131689630);
-		bindRowClick(playButton12, stopButton12, playButton13, ayahCard12, 2131689631);
-		bindRowClick(playButton13, stopButton13, playButton14, ayahCard13, 2131689632);
-		bindRowClick(playButton14, stopButton14, playButton15, ayahCard14, 2131689633);
-		bindRowClick(playButton15, stopButton15, playButton16, ayahCard15, 2131689634);
-		bindRowClick(playButton16, stopButton16, playButton17, ayahCard16, 2131689635);
-		bindRowClick(playButton17, stopButton17, playButton18, ayahCard17, 2131689636);
-		bindRowClick(playButton18, stopButton18, playButton19, ayahCard18, 2131689637);
-		bindRowClick(playButton19, stopButton19, playButton20, ayahCard19, 2131689638);
-		bindRowClick(playButton20, stopButton20, playButton21, ayahCard20, 2131689640);
-		bindRowClick(playButton21, stopButton21, playButton22, ayahCard21, 2131689641);
-		bindRowClick(playButton22, stopButton22, playButton23, ayahCard22, 2131689642);
-		bindRowClick(playButton23, stopButton23, playButton24, ayahCard23, 2131689643);
-		bindRowClick(playButton24, stopButton24, playButton25, ayahCard24, 2131689644);
-		bindRowClick(playButton25, stopButton25, playButton26, ayahCard25, 2131689645);
-		bindRowClick(playButton26, stopButton26, playButton27, ayahCard26, 2131689646);
-		bindRowClick(playButton27, stopButton27, playButton28, ayahCard27, 2131689647);
-		bindRowClick(playButton28, stopButton28, playButton29, ayahCard28, 2131689648);
-		bindRowClick(playButton29, stopButton29, playButton30, ayahCard29, 2131689649);
+		bindRowClick(playButton01, stopButton01, playButton02, ayahCard01, R.raw.fajr_01);
+		bindRowClick(playButton02, stopButton02, playButton03, ayahCard02, R.raw.fajr_02);
+		bindRowClick(playButton03, stopButton03, playButton04, ayahCard03, R.raw.fajr_03);
+		bindRowClick(playButton04, stopButton04, playButton05, ayahCard04, R.raw.fajr_04);
+		bindRowClick(playButton05, stopButton05, playButton06, ayahCard05, R.raw.fajr_05);
+		bindRowClick(playButton06, stopButton06, playButton07, ayahCard06, R.raw.fajr_06);
+		bindRowClick(playButton07, stopButton07, playButton08, ayahCard07, R.raw.fajr_07);
+		bindRowClick(playButton08, stopButton08, playButton09, ayahCard08, R.raw.fajr_08);
+		bindRowClick(playButton09, stopButton09, playButton10, ayahCard09, R.raw.fajr_09);
+		bindRowClick(playButton10, stopButton10, playButton11, ayahCard10, R.raw.fajr_10);
+		bindRowClick(playButton11, stopButton11, playButton12, ayahCard11, R.raw.fajr_11);
+		bindRowClick(playButton12, stopButton12, playButton13, ayahCard12, R.raw.fajr_12);
+		bindRowClick(playButton13, stopButton13, playButton14, ayahCard13, R.raw.fajr_13);
+		bindRowClick(playButton14, stopButton14, playButton15, ayahCard14, R.raw.fajr_14);
+		bindRowClick(playButton15, stopButton15, playButton16, ayahCard15, R.raw.fajr_15);
+		bindRowClick(playButton16, stopButton16, playButton17, ayahCard16, R.raw.fajr_16);
+		bindRowClick(playButton17, stopButton17, playButton18, ayahCard17, R.raw.fajr_17);
+		bindRowClick(playButton18, stopButton18, playButton19, ayahCard18, R.raw.fajr_18);
+		bindRowClick(playButton19, stopButton19, playButton20, ayahCard19, R.raw.fajr_19);
+		bindRowClick(playButton20, stopButton20, playButton21, ayahCard20, R.raw.fajr_20);
+		bindRowClick(playButton21, stopButton21, playButton22, ayahCard21, R.raw.fajr_21);
+		bindRowClick(playButton22, stopButton22, playButton23, ayahCard22, R.raw.fajr_22);
+		bindRowClick(playButton23, stopButton23, playButton24, ayahCard23, R.raw.fajr_23);
+		bindRowClick(playButton24, stopButton24, playButton25, ayahCard24, R.raw.fajr_24);
+		bindRowClick(playButton25, stopButton25, playButton26, ayahCard25, R.raw.fajr_25);
+		bindRowClick(playButton26, stopButton26, playButton27, ayahCard26, R.raw.fajr_26);
+		bindRowClick(playButton27, stopButton27, playButton28, ayahCard27, R.raw.fajr_27);
+		bindRowClick(playButton28, stopButton28, playButton29, ayahCard28, R.raw.fajr_28);
+		bindRowClick(playButton29, stopButton29, playButton30, ayahCard29, R.raw.fajr_29);
 		playButton30.setOnClickListener(new PlaybackClickListener(this, ayahCard30, playButton30, stopButton30));
 	}
 
@@ -941,7 +941,7 @@ public class FajrActivity extends Activity {
 		for (int i = 0; i < 30; i++) navButtons[i].setOnClickListener(new ActivityClickListener(this, i, 7));
 		// MediaPlayer.create returns null if it cannot create the player. onPause uses the result
 		// without a check.
-		audioPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+		audioPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 		// Every card starts with its stop button hidden, the same state showOptionalRows restores
 		// on resume.
 		stopButton01.setVisibility(View.GONE);
@@ -1020,7 +1020,7 @@ public class FajrActivity extends Activity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427384);
+		setContentView(R.layout.fajr);
 		LinearLayout outerLayout = (LinearLayout) findViewById(2131231123);
 		pageBg = (LinearLayout) findViewById(2131230902);
 		ayahPanel = (LinearLayout) findViewById(2131231093);

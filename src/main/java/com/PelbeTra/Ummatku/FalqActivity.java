@@ -205,7 +205,7 @@ public class FalqActivity extends Activity {
 	public final void showMarkDialog() {
 		AlertDialog builder = new AlertDialog.Builder(this).create();
 		LayoutInflater factory = getLayoutInflater();
-		final View dialogView = factory.inflate(2131427482, null);
+		final View dialogView = factory.inflate(R.layout.mark_dialog, null);
 		builder.setView(dialogView);
 		// The dialog's fourth panel is looked up through BookmarkStore rather than directly in
 		// dialogView, and it is styled alongside the other three.
@@ -404,7 +404,7 @@ public class FalqActivity extends Activity {
 
 		// All findViewById lookups that follow depend on this layout. A view missing from it
 		// yields null and fails at its first use.
-		setContentView(2131427385);
+		setContentView(R.layout.falq);
 
 		LinearLayout mainLayout = (LinearLayout) findViewById(2131231123);
 		rootLayout = (LinearLayout) findViewById(2131230902);
@@ -796,7 +796,7 @@ public class FalqActivity extends Activity {
 
 		// player4 has to exist before onPause or stopPlayback run, since both call isPlaying() on
 		// it.
-		player4 = MediaPlayer.create(getApplicationContext(), 2131689619);
+		player4 = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 
 		// Start state: each verse shows only its play panel. showPlayButtons in onResume restores
 		// this same state.
@@ -831,7 +831,7 @@ public class FalqActivity extends Activity {
 
 			// Verses 1 to 4 each pass their own raw resource, their ayah panel, their play/stop
 			// pair, and the next verse's play panel.
-			linearGone.setOnClickListener(new AudioClickListener(this, 2131689705, v, linearGone, linearVisible, linearVisible0, 8));
+			linearGone.setOnClickListener(new AudioClickListener(this, R.raw.falq_01, v, linearGone, linearVisible, linearVisible0, 8));
 		}
 
 		{
@@ -840,7 +840,7 @@ public class FalqActivity extends Activity {
 			LinearLayout v = ayatPanel2;
 			LinearLayout linearVisible0 = verseButtonPanel5;
 
-			linearGone.setOnClickListener(new AudioClickListener(this, 2131689706, v, linearGone, linearVisible, linearVisible0, 8));
+			linearGone.setOnClickListener(new AudioClickListener(this, R.raw.falq_02, v, linearGone, linearVisible, linearVisible0, 8));
 		}
 
 		{
@@ -849,7 +849,7 @@ public class FalqActivity extends Activity {
 			LinearLayout v = ayatPanel3;
 			LinearLayout linearVisible0 = verseButtonPanel7;
 
-			linearGone.setOnClickListener(new AudioClickListener(this, 2131689707, v, linearGone, linearVisible, linearVisible0, 8));
+			linearGone.setOnClickListener(new AudioClickListener(this, R.raw.falq_03, v, linearGone, linearVisible, linearVisible0, 8));
 		}
 
 		{
@@ -858,7 +858,7 @@ public class FalqActivity extends Activity {
 			LinearLayout v = ayatPanel4;
 			LinearLayout linearVisible0 = verseButtonPanel9;
 
-			linearGone.setOnClickListener(new AudioClickListener(this, 2131689708, v, linearGone, linearVisible, linearVisible0, 8));
+			linearGone.setOnClickListener(new AudioClickListener(this, R.raw.falq_04, v, linearGone, linearVisible, linearVisible0, 8));
 		}
 
 		{

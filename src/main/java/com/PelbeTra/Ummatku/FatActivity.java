@@ -332,7 +332,7 @@ public class FatActivity extends Activity {
         // LOAD CUSTOM LAYOUT POPUP
         // --------------------------------------------------
 
-        View dialogView = getLayoutInflater().inflate(2131427482, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
         // The inflated view has no parent, so the dialog's layout parameters apply to it.
         exitDialog.setView(dialogView);
 
@@ -641,7 +641,7 @@ public class FatActivity extends Activity {
         // LOAD LAYOUT XML KE MEMORI
         // --------------------------------------------------
 
-        setContentView(2131427386);
+        setContentView(R.layout.fat);
 
 
         // --------------------------------------------------
@@ -1357,7 +1357,7 @@ public class FatActivity extends Activity {
         player =
                 MediaPlayer.create(
                         getApplicationContext(),
-                        2131689619
+                        R.raw.kosong01
                 );
 
 
@@ -1418,29 +1418,29 @@ public class FatActivity extends Activity {
 
         setupPlayClick(
                 play01, pause01Lay,
-                play02, ayat01, 2131689576);
+                play02, ayat01, R.raw.fat_01);
 
         // In each call, ayat n's listener also receives play layout n+1, which is the next row.
         // The sound resources are consecutive ids, one per ayat in order.
         setupPlayClick(
                 play02, pause02Lay,
-                play03, ayat02, 2131689577);
+                play03, ayat02, R.raw.fat_02);
 
         setupPlayClick(
                 play03, pause03Lay,
-                play04, ayat03, 2131689578);
+                play04, ayat03, R.raw.fat_03);
 
         setupPlayClick(
                 play04, pause04Lay,
-                play05, ayat04, 2131689579);
+                play05, ayat04, R.raw.fat_04);
 
         setupPlayClick(
                 play05, pause05Lay,
-                play06, ayat05, 2131689580);
+                play06, ayat05, R.raw.fat_05);
 
         setupPlayClick(
                 play06, pause06Lay,
-                play07, ayat06, 2131689581);
+                play07, ayat06, R.raw.fat_06);
 
 
         // khusus ayat07 — tidak ada ayat berikutnya,

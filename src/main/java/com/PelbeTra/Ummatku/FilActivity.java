@@ -184,7 +184,7 @@ public class FilActivity extends Activity {
 	 */
 	public final void showMarkDialog() {
 		final AlertDialog dialog = new AlertDialog.Builder(this).create();
-		View dialogView = getLayoutInflater().inflate(2131427482, null);
+		View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
 		dialog.setView(dialogView);
 
 		final LinearLayout dialogConfirm = (LinearLayout) BookmarkStore.prepareDialog(dialog, android.R.color.transparent, false, dialogView, 2131232007);
@@ -287,7 +287,7 @@ public class FilActivity extends Activity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427387);
+		setContentView(R.layout.fil);
 		// Some layout views are looked up without being kept
 		findViewById(2131231123);
 		rootContainer = (LinearLayout) findViewById(2131230902);
@@ -512,7 +512,7 @@ public class FilActivity extends Activity {
 		ayat03Button.setOnClickListener(new ActivityClickListener(FilActivity.this, 2, 10));
 		ayat04Button.setOnClickListener(new ActivityClickListener(FilActivity.this, 3, 10));
 		ayat05Button.setOnClickListener(new ActivityClickListener(FilActivity.this, 4, 10));
-		player = MediaPlayer.create(getApplicationContext(), 2131689619);
+		player = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 
 		ayat01AltPanel.setVisibility(View.GONE);
 		ayat02AltPanel.setVisibility(View.GONE);
@@ -531,10 +531,10 @@ public class FilActivity extends Activity {
 
 		// Ayat 1 to 4 each get their own audio resource and the next ayat's main panel. Ayat 5 has
 		// no next panel and uses PlaybackClickListener instead.
-		ayat01Panel.setOnClickListener(new AudioClickListener(FilActivity.this, 2131689583, ayat01Box, ayat01Panel, ayat01AltPanel, ayat02Panel, 10));
-		ayat02Panel.setOnClickListener(new AudioClickListener(FilActivity.this, 2131689584, ayat02Box, ayat02Panel, ayat02AltPanel, ayat03Panel, 10));
-		ayat03Panel.setOnClickListener(new AudioClickListener(FilActivity.this, 2131689585, ayat03Box, ayat03Panel, ayat03AltPanel, ayat04Panel, 10));
-		ayat04Panel.setOnClickListener(new AudioClickListener(FilActivity.this, 2131689586, ayat04Box, ayat04Panel, ayat04AltPanel, ayat05Panel, 10));
+		ayat01Panel.setOnClickListener(new AudioClickListener(FilActivity.this, R.raw.fil_01, ayat01Box, ayat01Panel, ayat01AltPanel, ayat02Panel, 10));
+		ayat02Panel.setOnClickListener(new AudioClickListener(FilActivity.this, R.raw.fil_02, ayat02Box, ayat02Panel, ayat02AltPanel, ayat03Panel, 10));
+		ayat03Panel.setOnClickListener(new AudioClickListener(FilActivity.this, R.raw.fil_03, ayat03Box, ayat03Panel, ayat03AltPanel, ayat04Panel, 10));
+		ayat04Panel.setOnClickListener(new AudioClickListener(FilActivity.this, R.raw.fil_04, ayat04Box, ayat04Panel, ayat04AltPanel, ayat05Panel, 10));
 		ayat05Panel.setOnClickListener(new PlaybackClickListener(FilActivity.this, ayat05Box, ayat05Panel, ayat05AltPanel));
 
 		// Each createFromAsset call builds a separate Typeface from the same asset file.

@@ -96,7 +96,7 @@ public class FirActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427388);
+        setContentView(R.layout.fir);
         // Every later step dereferences the fields assigned here, so this call must come first.
         initViews();
         // Preferences must be loaded before any step below reads prefs.
@@ -612,7 +612,7 @@ public class FirActivity extends Activity {
         }
     }
     private void initMediaPlayer() {
-        mp = MediaPlayer.create(getApplicationContext(),2131689619);
+        mp = MediaPlayer.create(getApplicationContext(),R.raw.kosong01);
 
 
         // All stop rows start hidden; only the play rows show until a listener changes them.
@@ -640,11 +640,11 @@ public class FirActivity extends Activity {
     private void setupClickBehaviors() {
         // Rows 1 to 5 each also receive the next verse's play row. Row 6 has no row after it and
         // uses PlaybackClickListener instead.
-        playRow1.setOnClickListener(new AudioClickListener(this,2131689658,verseCard1,playRow1,stopRow1,playRow2,11));
-        playRow2.setOnClickListener(new AudioClickListener(this,2131689659,verseCard2,playRow2,stopRow2,playRow3,11));
-        playRow3.setOnClickListener(new AudioClickListener(this,2131689660,verseCard3,playRow3,stopRow3,playRow4,11));
-        playRow4.setOnClickListener(new AudioClickListener(this,2131689661,verseCard4,playRow4,stopRow4,playRow5,11));
-        playRow5.setOnClickListener(new AudioClickListener(this,2131689662,verseCard5,playRow5,stopRow5,playRow6,11));
+        playRow1.setOnClickListener(new AudioClickListener(this,R.raw.fir_01,verseCard1,playRow1,stopRow1,playRow2,11));
+        playRow2.setOnClickListener(new AudioClickListener(this,R.raw.fir_02,verseCard2,playRow2,stopRow2,playRow3,11));
+        playRow3.setOnClickListener(new AudioClickListener(this,R.raw.fir_03,verseCard3,playRow3,stopRow3,playRow4,11));
+        playRow4.setOnClickListener(new AudioClickListener(this,R.raw.fir_04,verseCard4,playRow4,stopRow4,playRow5,11));
+        playRow5.setOnClickListener(new AudioClickListener(this,R.raw.fir_05,verseCard5,playRow5,stopRow5,playRow6,11));
         playRow6.setOnClickListener(new PlaybackClickListener(this,verseCard6,playRow6,stopRow6));
     }
 
@@ -771,7 +771,7 @@ public class FirActivity extends Activity {
     public final void showMarkDialog() {
         final AlertDialog confirmDialog = new AlertDialog.Builder(this).create();
         LayoutInflater inflater = getLayoutInflater();
-        View dialogView = inflater.inflate(2131427482, null);
+        View dialogView = inflater.inflate(R.layout.mark_dialog, null);
         confirmDialog.setView(dialogView);
 
         LinearLayout btnYes = (LinearLayout) BookmarkStore.createDialogPanel(

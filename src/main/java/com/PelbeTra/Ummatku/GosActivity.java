@@ -128,7 +128,7 @@ public class GosActivity extends Activity {
   */
  public final void showMarkLastReadDialog() {
   AlertDialog dialog = new AlertDialog.Builder(this).create();
-  View dialogView = getLayoutInflater().inflate(2131427482, null);
+  View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
   dialog.setView(dialogView);
   LinearLayout firstOptionLayout = (LinearLayout) PrefsHelper.setupDialog(dialog, android.R.color.transparent, false, dialogView, 2131232007);
   TextView messageText = (TextView) dialogView.findViewById(2131231806);
@@ -497,7 +497,7 @@ for (int i = 0; i < 26; i++) {
 actionButtons[i].setOnClickListener(new ActivityClickListener(this, i, 12));
 }
 // stopPlayback and onPause both call into this player, so both depend on setupViews having run.
-mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 // Stop controls start hidden here, and onResume hides them again while showing every play control.
 stopLayout1.setVisibility(View.GONE); stopLayout2.setVisibility(View.GONE); stopLayout3.setVisibility(View.GONE); stopLayout4.setVisibility(View.GONE); stopLayout5.setVisibility(View.GONE); stopLayout6.setVisibility(View.GONE); stopLayout7.setVisibility(View.GONE); stopLayout8.setVisibility(View.GONE); stopLayout9.setVisibility(View.GONE); stopLayout10.setVisibility(View.GONE); stopLayout11.setVisibility(View.GONE); stopLayout12.setVisibility(View.GONE); stopLayout13.setVisibility(View.GONE);
 stopLayout14.setVisibility(View.GONE); stopLayout15.setVisibility(View.GONE); stopLayout16.setVisibility(View.GONE); stopLayout17.setVisibility(View.GONE); stopLayout18.setVisibility(View.GONE); stopLayout19.setVisibility(View.GONE); stopLayout20.setVisibility(View.GONE); stopLayout21.setVisibility(View.GONE); stopLayout22.setVisibility(View.GONE); stopLayout23.setVisibility(View.GONE); stopLayout24.setVisibility(View.GONE); stopLayout25.setVisibility(View.GONE); stopLayout26.setVisibility(View.GONE);
@@ -511,31 +511,31 @@ View playLayout = playLayouts[i];
 stopLayout.setOnClickListener(new LoopResetClickListener(this, playLayout, stopLayout, 12));
 }
 // each play button also knows the next ayat's play button
-bindSectionClick(playLayout1, stopLayout1, playLayout2, ayatRow00, 2131689588);
-bindSectionClick(playLayout2, stopLayout2, playLayout3, ayatRowsPanel, 2131689599);
-bindSectionClick(playLayout3, stopLayout3, playLayout4, ayatRowExtra, 2131689607);
-bindSectionClick(playLayout4, stopLayout4, playLayout5, ayatRow01, 2131689608);
-bindSectionClick(playLayout5, stopLayout5, playLayout6, ayatRow02, 2131689609);
-bindSectionClick(playLayout6, stopLayout6, playLayout7, ayatRow03, 2131689610);
-bindSectionClick(playLayout7, stopLayout7, playLayout8, ayatRow04, 2131689611);
-bindSectionClick(playLayout8, stopLayout8, playLayout9, ayatRow05, 2131689612);
-bindSectionClick(playLayout9, stopLayout9, playLayout10, ayatRow06, 2131689613);
-bindSectionClick(playLayout10, stopLayout10, playLayout11, ayatRow07, 2131689589);
-bindSectionClick(playLayout11, stopLayout11, playLayout12, ayatRow08, 2131689590);
-bindSectionClick(playLayout12, stopLayout12, playLayout13, ayatRow09, 2131689591);
-bindSectionClick(playLayout13, stopLayout13, playLayout14, ayatRow10, 2131689592);
-bindSectionClick(playLayout14, stopLayout14, playLayout15, ayatRow11, 2131689593);
-bindSectionClick(playLayout15, stopLayout15, playLayout16, ayatRow12, 2131689594);
-bindSectionClick(playLayout16, stopLayout16, playLayout17, ayatRow13, 2131689595);
-bindSectionClick(playLayout17, stopLayout17, playLayout18, ayatRow14, 2131689596);
-bindSectionClick(playLayout18, stopLayout18, playLayout19, ayatRow15, 2131689597);
-bindSectionClick(playLayout19, stopLayout19, playLayout20, ayatRow16, 2131689598);
-bindSectionClick(playLayout20, stopLayout20, playLayout21, ayatRow17, 2131689600);
-bindSectionClick(playLayout21, stopLayout21, playLayout22, ayatRow18, 2131689601);
-bindSectionClick(playLayout22, stopLayout22, playLayout23, ayatRow19, 2131689602);
-bindSectionClick(playLayout23, stopLayout23, playLayout24, ayatRow20, 2131689603);
-bindSectionClick(playLayout24, stopLayout24, playLayout25, ayatRow21, 2131689604);
-bindSectionClick(playLayout25, stopLayout25, playLayout26, ayatRow22, 2131689605);
+bindSectionClick(playLayout1, stopLayout1, playLayout2, ayatRow00, R.raw.gos_01);
+bindSectionClick(playLayout2, stopLayout2, playLayout3, ayatRowsPanel, R.raw.gos_02);
+bindSectionClick(playLayout3, stopLayout3, playLayout4, ayatRowExtra, R.raw.gos_03);
+bindSectionClick(playLayout4, stopLayout4, playLayout5, ayatRow01, R.raw.gos_04);
+bindSectionClick(playLayout5, stopLayout5, playLayout6, ayatRow02, R.raw.gos_05);
+bindSectionClick(playLayout6, stopLayout6, playLayout7, ayatRow03, R.raw.gos_06);
+bindSectionClick(playLayout7, stopLayout7, playLayout8, ayatRow04, R.raw.gos_07);
+bindSectionClick(playLayout8, stopLayout8, playLayout9, ayatRow05, R.raw.gos_08);
+bindSectionClick(playLayout9, stopLayout9, playLayout10, ayatRow06, R.raw.gos_09);
+bindSectionClick(playLayout10, stopLayout10, playLayout11, ayatRow07, R.raw.gos_10);
+bindSectionClick(playLayout11, stopLayout11, playLayout12, ayatRow08, R.raw.gos_11);
+bindSectionClick(playLayout12, stopLayout12, playLayout13, ayatRow09, R.raw.gos_12);
+bindSectionClick(playLayout13, stopLayout13, playLayout14, ayatRow10, R.raw.gos_13);
+bindSectionClick(playLayout14, stopLayout14, playLayout15, ayatRow11, R.raw.gos_14);
+bindSectionClick(playLayout15, stopLayout15, playLayout16, ayatRow12, R.raw.gos_15);
+bindSectionClick(playLayout16, stopLayout16, playLayout17, ayatRow13, R.raw.gos_16);
+bindSectionClick(playLayout17, stopLayout17, playLayout18, ayatRow14, R.raw.gos_17);
+bindSectionClick(playLayout18, stopLayout18, playLayout19, ayatRow15, R.raw.gos_18);
+bindSectionClick(playLayout19, stopLayout19, playLayout20, ayatRow16, R.raw.gos_19);
+bindSectionClick(playLayout20, stopLayout20, playLayout21, ayatRow17, R.raw.gos_20);
+bindSectionClick(playLayout21, stopLayout21, playLayout22, ayatRow18, R.raw.gos_21);
+bindSectionClick(playLayout22, stopLayout22, playLayout23, ayatRow19, R.raw.gos_22);
+bindSectionClick(playLayout23, stopLayout23, playLayout24, ayatRow20, R.raw.gos_23);
+bindSectionClick(playLayout24, stopLayout24, playLayout25, ayatRow21, R.raw.gos_24);
+bindSectionClick(playLayout25, stopLayout25, playLayout26, ayatRow22, R.raw.gos_25);
 // The last ayat has no following play control. It gets PlaybackClickListener with its row and its
 // own play and stop views instead of a chained AudioClickListener.
 playLayout26.setOnClickListener(new PlaybackClickListener(this, ayatRow23, playLayout26, stopLayout26));
@@ -562,7 +562,7 @@ applyFonts(); largeTextSize = 30.0; smallTextSize = 16.0; titleTextSize = 40.0; 
  @Override
  public final void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
-  setContentView(2131427389);
+  setContentView(R.layout.gos);
   LinearLayout outerLayout = (LinearLayout) findViewById(2131231123);
   rootLayout = (LinearLayout) findViewById(2131230902);
   overlayLayout = (LinearLayout) findViewById(2131231093);

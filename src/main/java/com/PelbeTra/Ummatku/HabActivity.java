@@ -185,7 +185,7 @@ public class HabActivity extends Activity {
 	 */
 	public final void showMarkLastReadDialog() {
 		final AlertDialog jei = new AlertDialog.Builder(this).create();
-		View inflate = getLayoutInflater().inflate(2131427482, null);
+		View inflate = getLayoutInflater().inflate(R.layout.mark_dialog, null);
 		jei.setView(inflate);
 		final LinearLayout tty = (LinearLayout) BookmarkStore.prepareDialogView(jei, android.R.color.transparent, false, inflate, 2131232007);
 		final TextView jrt = (TextView) inflate.findViewById(2131231806);
@@ -365,7 +365,7 @@ public class HabActivity extends Activity {
 	@Override
 	public final void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427390);
+		setContentView(R.layout.hab);
 		
 		findViewById(2131231123);
 		backgroundLayout = findViewById(2131230902);
@@ -715,7 +715,7 @@ public class HabActivity extends Activity {
 		}
 		// The player is created once per activity from a fixed raw resource, and the audio
 		// listeners below receive this activity.
-		mp = MediaPlayer.create(getApplicationContext(), 2131689619);
+		mp = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 		stopLayout1.setVisibility(View.GONE);
 		stopLayout2.setVisibility(View.GONE);
 		stopLayout3.setVisibility(View.GONE);
@@ -731,10 +731,10 @@ public class HabActivity extends Activity {
 			stopView.setOnClickListener(new LoopResetClickListener(this, playView, stopView, 13));
 		}
 		// each play button starts its ayah's audio and knows the next ayah's play button
-		playLayout1.setOnClickListener(new AudioClickListener(this, 2131689614, ayah1Layout, playLayout1, stopLayout1, playLayout2, 13));
-		playLayout2.setOnClickListener(new AudioClickListener(this, 2131689615, ayah2Layout, playLayout2, stopLayout2, playLayout3, 13));
-		playLayout3.setOnClickListener(new AudioClickListener(this, 2131689616, ayah3Layout, playLayout3, stopLayout3, playLayout4, 13));
-		playLayout4.setOnClickListener(new AudioClickListener(this, 2131689617, ayah4Layout, playLayout4, stopLayout4, playLayout5, 13));
+		playLayout1.setOnClickListener(new AudioClickListener(this, R.raw.hab_01, ayah1Layout, playLayout1, stopLayout1, playLayout2, 13));
+		playLayout2.setOnClickListener(new AudioClickListener(this, R.raw.hab_02, ayah2Layout, playLayout2, stopLayout2, playLayout3, 13));
+		playLayout3.setOnClickListener(new AudioClickListener(this, R.raw.hab_03, ayah3Layout, playLayout3, stopLayout3, playLayout4, 13));
+		playLayout4.setOnClickListener(new AudioClickListener(this, R.raw.hab_04, ayah4Layout, playLayout4, stopLayout4, playLayout5, 13));
 		playLayout5.setOnClickListener(new PlaybackClickListener(this, ayah5Layout, playLayout5, stopLayout5));
 		
 		// The same asset font is used for all five Arabic ayah texts and the Arabic title.

@@ -422,7 +422,7 @@ public class IntorActivity extends Activity {
 	 */
 	public final void showMarkLastReadDialog() {
 		AlertDialog dialog = new AlertDialog.Builder(this).create();
-		View dialogView = getLayoutInflater().inflate(2131427482, null);
+		View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
 		dialog.setView(dialogView);
 		LinearLayout yesLayout = (LinearLayout) PrefsHelper.prepareDialog(dialog, android.R.color.transparent, false, dialogView, 2131232007);
 		TextView yesText = dialogView.findViewById(2131231806);
@@ -1484,7 +1484,7 @@ public class IntorActivity extends Activity {
 		}
 		// One player is created per setup from a fixed raw resource. stopPlayback and onPause both
 		// use this field.
-		audioPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+		audioPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 		// All stop controls start hidden, so each ayah first shows only its play control.
 		ayah1StopLayout.setVisibility(View.GONE);
 		ayah2StopLayout.setVisibility(View.GONE);
@@ -1518,24 +1518,24 @@ public class IntorActivity extends Activity {
 		// can reach the control of ayah n + 1. The sound ids do not rise with the ayah number
 		// (ayah 1 and ayah 10 sit next to each other), so keep them listed by hand rather than
 		// computed from an offset.
-		bindPlayLayout(ayah1PlayLayout, ayah1StopLayout, ayah2PlayLayout, ayah1Card, 2131689970);
-		bindPlayLayout(ayah2PlayLayout, ayah2StopLayout, ayah3PlayLayout, ayah2Card, 2131689981);
-		bindPlayLayout(ayah3PlayLayout, ayah3StopLayout, ayah4PlayLayout, ayah3Card, 2131689982);
-		bindPlayLayout(ayah4PlayLayout, ayah4StopLayout, ayah5PlayLayout, ayah4Card, 2131689983);
-		bindPlayLayout(ayah5PlayLayout, ayah5StopLayout, ayah6PlayLayout, ayah5Card, 2131689984);
-		bindPlayLayout(ayah6PlayLayout, ayah6StopLayout, ayah7PlayLayout, ayah6Card, 2131689985);
-		bindPlayLayout(ayah7PlayLayout, ayah7StopLayout, ayah8PlayLayout, ayah7Card, 2131689986);
-		bindPlayLayout(ayah8PlayLayout, ayah8StopLayout, ayah9PlayLayout, ayah8Card, 2131689987);
-		bindPlayLayout(ayah9PlayLayout, ayah9StopLayout, ayah10PlayLayout, ayah9Card, 2131689988);
-		bindPlayLayout(ayah10PlayLayout, ayah10StopLayout, ayah11PlayLayout, ayah10Card, 2131689971);
-		bindPlayLayout(ayah11PlayLayout, ayah11StopLayout, ayah12PlayLayout, ayah11Card, 2131689972);
-		bindPlayLayout(ayah12PlayLayout, ayah12StopLayout, ayah13PlayLayout, ayah12Card, 2131689973);
-		bindPlayLayout(ayah13PlayLayout, ayah13StopLayout, ayah14PlayLayout, ayah13Card, 2131689974);
-		bindPlayLayout(ayah14PlayLayout, ayah14StopLayout, ayah15PlayLayout, ayah14Card, 2131689975);
-		bindPlayLayout(ayah15PlayLayout, ayah15StopLayout, ayah16PlayLayout, ayah15Card, 2131689976);
-		bindPlayLayout(ayah16PlayLayout, ayah16StopLayout, ayah17PlayLayout, ayah16Card, 2131689977);
-		bindPlayLayout(ayah17PlayLayout, ayah17StopLayout, ayah18PlayLayout, ayah17Card, 2131689978);
-		bindPlayLayout(ayah18PlayLayout, ayah18StopLayout, ayah19PlayLayout, ayah18Card, 2131689979);
+		bindPlayLayout(ayah1PlayLayout, ayah1StopLayout, ayah2PlayLayout, ayah1Card, R.raw.intor_01);
+		bindPlayLayout(ayah2PlayLayout, ayah2StopLayout, ayah3PlayLayout, ayah2Card, R.raw.intor_02);
+		bindPlayLayout(ayah3PlayLayout, ayah3StopLayout, ayah4PlayLayout, ayah3Card, R.raw.intor_03);
+		bindPlayLayout(ayah4PlayLayout, ayah4StopLayout, ayah5PlayLayout, ayah4Card, R.raw.intor_04);
+		bindPlayLayout(ayah5PlayLayout, ayah5StopLayout, ayah6PlayLayout, ayah5Card, R.raw.intor_05);
+		bindPlayLayout(ayah6PlayLayout, ayah6StopLayout, ayah7PlayLayout, ayah6Card, R.raw.intor_06);
+		bindPlayLayout(ayah7PlayLayout, ayah7StopLayout, ayah8PlayLayout, ayah7Card, R.raw.intor_07);
+		bindPlayLayout(ayah8PlayLayout, ayah8StopLayout, ayah9PlayLayout, ayah8Card, R.raw.intor_08);
+		bindPlayLayout(ayah9PlayLayout, ayah9StopLayout, ayah10PlayLayout, ayah9Card, R.raw.intor_09);
+		bindPlayLayout(ayah10PlayLayout, ayah10StopLayout, ayah11PlayLayout, ayah10Card, R.raw.intor_10);
+		bindPlayLayout(ayah11PlayLayout, ayah11StopLayout, ayah12PlayLayout, ayah11Card, R.raw.intor_11);
+		bindPlayLayout(ayah12PlayLayout, ayah12StopLayout, ayah13PlayLayout, ayah12Card, R.raw.intor_12);
+		bindPlayLayout(ayah13PlayLayout, ayah13StopLayout, ayah14PlayLayout, ayah13Card, R.raw.intor_13);
+		bindPlayLayout(ayah14PlayLayout, ayah14StopLayout, ayah15PlayLayout, ayah14Card, R.raw.intor_14);
+		bindPlayLayout(ayah15PlayLayout, ayah15StopLayout, ayah16PlayLayout, ayah15Card, R.raw.intor_15);
+		bindPlayLayout(ayah16PlayLayout, ayah16StopLayout, ayah17PlayLayout, ayah16Card, R.raw.intor_16);
+		bindPlayLayout(ayah17PlayLayout, ayah17StopLayout, ayah18PlayLayout, ayah17Card, R.raw.intor_17);
+		bindPlayLayout(ayah18PlayLayout, ayah18StopLayout, ayah19PlayLayout, ayah18Card, R.raw.intor_18);
 		// the last ayah has no following ayah to continue with
 		ayah19PlayLayout.setOnClickListener(new PlaybackClickListener(this, ayah19Card, ayah19PlayLayout, ayah19StopLayout));
 		// Every Arabic text view, including headerArabicText below, gets the same asset font.
@@ -1593,7 +1593,7 @@ public class IntorActivity extends Activity {
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(2131427393);
+		setContentView(R.layout.intor);
 		LinearLayout rootLayout = findViewById(2131231123);
 		backgroundLayout = findViewById(2131230902);
 		ayahListLayout = findViewById(2131231093);

@@ -325,7 +325,7 @@ public class LadActivity extends Activity {
   public final void showMarkLastReadDialog() {
     // Creates a popup dialog with two action buttons for marking the surah.
     AlertDialog dialog = new AlertDialog.Builder(this).create();
-    View dialogView = getLayoutInflater().inflate(2131427482, null);
+    View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
     dialog.setView(dialogView);
     // The view returned by prepareDialog is used as the accept button, so the cast requires it to
     // be a LinearLayout.
@@ -924,7 +924,7 @@ public class LadActivity extends Activity {
     }
     // The player is created once, here. stopPlayback and onPause call isPlaying on it directly, so
     // this line must run before either can be reached.
-    player = MediaPlayer.create(getApplicationContext(), 2131689619);
+    player = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
     // Panels start hidden here. onResume hides them again and shows every header through
     // resetAyatPanels.
     ayat01Panel.setVisibility(View.GONE);
@@ -959,25 +959,25 @@ public class LadActivity extends Activity {
     // Each header's listener gets the following verse's header as _nextHeader, from 01 up to 19 in
     // order. The audio resource ids are listed per verse and do not ascend with the verse number,
     // so they cannot be derived from one base id.
-    bindAudioClick(ayat01Header, ayat01Panel, ayat02Header, ayat01Card, 2131689664);
-    bindAudioClick(ayat02Header, ayat02Panel, ayat03Header, ayat02Card, 2131689675);
-    bindAudioClick(ayat03Header, ayat03Panel, ayat04Header, ayat03Card, 2131689677);
-    bindAudioClick(ayat04Header, ayat04Panel, ayat05Header, ayat04Card, 2131689678);
-    bindAudioClick(ayat05Header, ayat05Panel, ayat06Header, ayat05Card, 2131689679);
-    bindAudioClick(ayat06Header, ayat06Panel, ayat07Header, ayat06Card, 2131689680);
-    bindAudioClick(ayat07Header, ayat07Panel, ayat08Header, ayat07Card, 2131689681);
-    bindAudioClick(ayat08Header, ayat08Panel, ayat09Header, ayat08Card, 2131689682);
-    bindAudioClick(ayat09Header, ayat09Panel, ayat10Header, ayat09Card, 2131689683);
-    bindAudioClick(ayat10Header, ayat10Panel, ayat11Header, ayat10Card, 2131689665);
-    bindAudioClick(ayat11Header, ayat11Panel, ayat12Header, ayat11Card, 2131689666);
-    bindAudioClick(ayat12Header, ayat12Panel, ayat13Header, ayat12Card, 2131689667);
-    bindAudioClick(ayat13Header, ayat13Panel, ayat14Header, ayat13Card, 2131689668);
-    bindAudioClick(ayat14Header, ayat14Panel, ayat15Header, ayat14Card, 2131689669);
-    bindAudioClick(ayat15Header, ayat15Panel, ayat16Header, ayat15Card, 2131689670);
-    bindAudioClick(ayat16Header, ayat16Panel, ayat17Header, ayat16Card, 2131689671);
-    bindAudioClick(ayat17Header, ayat17Panel, ayat18Header, ayat17Card, 2131689672);
-    bindAudioClick(ayat18Header, ayat18Panel, ayat19Header, ayat18Card, 2131689673);
-    bindAudioClick(ayat19Header, ayat19Panel, ayat20Header, ayat19Card, 2131689674);
+    bindAudioClick(ayat01Header, ayat01Panel, ayat02Header, ayat01Card, R.raw.lad_01);
+    bindAudioClick(ayat02Header, ayat02Panel, ayat03Header, ayat02Card, R.raw.lad_02);
+    bindAudioClick(ayat03Header, ayat03Panel, ayat04Header, ayat03Card, R.raw.lad_03);
+    bindAudioClick(ayat04Header, ayat04Panel, ayat05Header, ayat04Card, R.raw.lad_04);
+    bindAudioClick(ayat05Header, ayat05Panel, ayat06Header, ayat05Card, R.raw.lad_05);
+    bindAudioClick(ayat06Header, ayat06Panel, ayat07Header, ayat06Card, R.raw.lad_06);
+    bindAudioClick(ayat07Header, ayat07Panel, ayat08Header, ayat07Card, R.raw.lad_07);
+    bindAudioClick(ayat08Header, ayat08Panel, ayat09Header, ayat08Card, R.raw.lad_08);
+    bindAudioClick(ayat09Header, ayat09Panel, ayat10Header, ayat09Card, R.raw.lad_09);
+    bindAudioClick(ayat10Header, ayat10Panel, ayat11Header, ayat10Card, R.raw.lad_10);
+    bindAudioClick(ayat11Header, ayat11Panel, ayat12Header, ayat11Card, R.raw.lad_11);
+    bindAudioClick(ayat12Header, ayat12Panel, ayat13Header, ayat12Card, R.raw.lad_12);
+    bindAudioClick(ayat13Header, ayat13Panel, ayat14Header, ayat13Card, R.raw.lad_13);
+    bindAudioClick(ayat14Header, ayat14Panel, ayat15Header, ayat14Card, R.raw.lad_14);
+    bindAudioClick(ayat15Header, ayat15Panel, ayat16Header, ayat15Card, R.raw.lad_15);
+    bindAudioClick(ayat16Header, ayat16Panel, ayat17Header, ayat16Card, R.raw.lad_16);
+    bindAudioClick(ayat17Header, ayat17Panel, ayat18Header, ayat17Card, R.raw.lad_17);
+    bindAudioClick(ayat18Header, ayat18Panel, ayat19Header, ayat18Card, R.raw.lad_18);
+    bindAudioClick(ayat19Header, ayat19Panel, ayat20Header, ayat19Card, R.raw.lad_19);
     // Verse 20 has no following header, so it gets a PlaybackClickListener built from its card,
     // header and panel instead of going through bindAudioClick.
     final LinearLayout lastHeader = ayat20Header;
@@ -1032,7 +1032,7 @@ public class LadActivity extends Activity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131427394);
+    setContentView(R.layout.lad);
     LinearLayout mainLayout = (LinearLayout) findViewById(2131231123);
     rootLayout = (LinearLayout) findViewById(2131230902);
     popupLayout = (LinearLayout) findViewById(2131231093);

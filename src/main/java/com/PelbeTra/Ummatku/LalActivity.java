@@ -260,7 +260,7 @@ public class LalActivity extends Activity {
 	 */
 	public final void showLastReadDialog() {
 		AlertDialog dialog = new AlertDialog.Builder(this).create();
-		View view = getLayoutInflater().inflate(2131427482, null);
+		View view = getLayoutInflater().inflate(R.layout.mark_dialog, null);
 		dialog.setView(view);
 		LinearLayout confirmLayout = (LinearLayout) BookmarkStore.setupDialog(dialog, android.R.color.transparent, false, view, 2131232007);
 		TextView questionText = (TextView) view.findViewById(2131231806);
@@ -1118,7 +1118,7 @@ public class LalActivity extends Activity {
 		}
 		// MediaPlayer.create returns a player that is already prepared for this raw resource, so
 		// no prepare call follows.
-		mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 		// After onCreate, showSections in onResume hides these again and shows the play layouts.
 		stopLayout1.setVisibility(View.GONE);
 		stopLayout2.setVisibility(View.GONE);
@@ -1151,26 +1151,26 @@ public class LalActivity extends Activity {
 		}
 		// Each row's play action also receives the next row's play layout. The audio ids do not
 		// follow the rows in numeric order, so moving a row means moving its id along with it.
-		applyButtonAction(playLayout1, stopLayout1, playLayout2, ayatRow1, 2131689684);
-		applyButtonAction(playLayout2, stopLayout2, playLayout3, ayatRow2, 2131689695);
-		applyButtonAction(playLayout3, stopLayout3, playLayout4, ayatRow3, 2131689698);
-		applyButtonAction(playLayout4, stopLayout4, playLayout5, ayatRow4, 2131689699);
-		applyButtonAction(playLayout5, stopLayout5, playLayout6, ayatRow5, 2131689700);
-		applyButtonAction(playLayout6, stopLayout6, playLayout7, ayatRow6, 2131689701);
-		applyButtonAction(playLayout7, stopLayout7, playLayout8, ayatRow7, 2131689702);
-		applyButtonAction(playLayout8, stopLayout8, playLayout9, ayatRow8, 2131689703);
-		applyButtonAction(playLayout9, stopLayout9, playLayout10, ayatRow9, 2131689704);
-		applyButtonAction(playLayout10, stopLayout10, playLayout11, ayatRow10, 2131689685);
-		applyButtonAction(playLayout11, stopLayout11, playLayout12, ayatRow11, 2131689686);
-		applyButtonAction(playLayout12, stopLayout12, playLayout13, ayatRow12, 2131689687);
-		applyButtonAction(playLayout13, stopLayout13, playLayout14, ayatRow13, 2131689688);
-		applyButtonAction(playLayout14, stopLayout14, playLayout15, ayatRow14, 2131689689);
-		applyButtonAction(playLayout15, stopLayout15, playLayout16, ayatRow15, 2131689690);
-		applyButtonAction(playLayout16, stopLayout16, playLayout17, ayatRow16, 2131689691);
-		applyButtonAction(playLayout17, stopLayout17, playLayout18, ayatRow17, 2131689692);
-		applyButtonAction(playLayout18, stopLayout18, playLayout19, ayatRow18, 2131689693);
-		applyButtonAction(playLayout19, stopLayout19, playLayout20, ayatRow19, 2131689694);
-		applyButtonAction(playLayout20, stopLayout20, playLayout21, ayatRow20, 2131689696);
+		applyButtonAction(playLayout1, stopLayout1, playLayout2, ayatRow1, R.raw.lal_01);
+		applyButtonAction(playLayout2, stopLayout2, playLayout3, ayatRow2, R.raw.lal_02);
+		applyButtonAction(playLayout3, stopLayout3, playLayout4, ayatRow3, R.raw.lal_03);
+		applyButtonAction(playLayout4, stopLayout4, playLayout5, ayatRow4, R.raw.lal_04);
+		applyButtonAction(playLayout5, stopLayout5, playLayout6, ayatRow5, R.raw.lal_05);
+		applyButtonAction(playLayout6, stopLayout6, playLayout7, ayatRow6, R.raw.lal_06);
+		applyButtonAction(playLayout7, stopLayout7, playLayout8, ayatRow7, R.raw.lal_07);
+		applyButtonAction(playLayout8, stopLayout8, playLayout9, ayatRow8, R.raw.lal_08);
+		applyButtonAction(playLayout9, stopLayout9, playLayout10, ayatRow9, R.raw.lal_09);
+		applyButtonAction(playLayout10, stopLayout10, playLayout11, ayatRow10, R.raw.lal_10);
+		applyButtonAction(playLayout11, stopLayout11, playLayout12, ayatRow11, R.raw.lal_11);
+		applyButtonAction(playLayout12, stopLayout12, playLayout13, ayatRow12, R.raw.lal_12);
+		applyButtonAction(playLayout13, stopLayout13, playLayout14, ayatRow13, R.raw.lal_13);
+		applyButtonAction(playLayout14, stopLayout14, playLayout15, ayatRow14, R.raw.lal_14);
+		applyButtonAction(playLayout15, stopLayout15, playLayout16, ayatRow15, R.raw.lal_15);
+		applyButtonAction(playLayout16, stopLayout16, playLayout17, ayatRow16, R.raw.lal_16);
+		applyButtonAction(playLayout17, stopLayout17, playLayout18, ayatRow17, R.raw.lal_17);
+		applyButtonAction(playLayout18, stopLayout18, playLayout19, ayatRow18, R.raw.lal_18);
+		applyButtonAction(playLayout19, stopLayout19, playLayout20, ayatRow19, R.raw.lal_19);
+		applyButtonAction(playLayout20, stopLayout20, playLayout21, ayatRow20, R.raw.lal_20);
 		// Row 21 has no following row, so it takes PlaybackClickListener instead of a chained
 		// AudioClickListener.
 		playLayout21.setOnClickListener(new PlaybackClickListener(this, ayatRow21, playLayout21, stopLayout21));
@@ -1226,7 +1226,7 @@ public class LalActivity extends Activity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427395);
+		setContentView(R.layout.lal);
 		LinearLayout pageLayout = (LinearLayout) findViewById(2131231123);
 		rootLayout = (LinearLayout) findViewById(2131230902);
 		contentLayout = (LinearLayout) findViewById(2131231093);

@@ -150,7 +150,7 @@ public class LasActivity extends Activity {
      */
     public final void showMarkLastReadDialog() {
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
-        final View dialogView = getLayoutInflater().inflate(2131427482, null);
+        final View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
         dialog.setView(dialogView);
         LinearLayout dialogPanel = (LinearLayout) BookmarkStore.setupDialogPanel(dialog, android.R.color.transparent, false, dialogView, 2131232007);
         TextView contentTextView = (TextView) dialogView.findViewById(2131231806);
@@ -298,7 +298,7 @@ public class LasActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427396);
+        setContentView(R.layout.las);
 
         LinearLayout baseLayout = ((LinearLayout) findViewById(2131231123));
         rootLayout = ((LinearLayout) findViewById(2131230902));
@@ -630,7 +630,7 @@ public class LasActivity extends Activity {
         }
         // onPause and stopPlayback call methods on player directly. It must therefore be assigned
         // before the activity can first pause.
-        this.player = MediaPlayer.create(getApplicationContext(), 2131689619);
+        this.player = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
         // The detail panels start hidden; onResume hides them again through showMainSections.
         this.navPanelOneDetail.setVisibility(View.GONE);
         this.navPanelTwoDetail.setVisibility(View.GONE);
@@ -646,9 +646,9 @@ public class LasActivity extends Activity {
         // Each of the first three nav panels receives its ayat panel, its own detail panel and the
         // next nav panel. The fourth has no following panel and uses PlaybackClickListener
         // instead.
-        this.navPanelOne.setOnClickListener(new AudioClickListener(this, 2131689710, this.ayat1Panel, this.navPanelOne, this.navPanelOneDetail, this.navPanelTwo,17));
-        this.navPanelTwo.setOnClickListener(new AudioClickListener(this, 2131689711, this.ayat2Panel, this.navPanelTwo, this.navPanelTwoDetail, this.navPanelThree,17));
-        this.navPanelThree.setOnClickListener(new AudioClickListener(this, 2131689712, this.ayat3Panel, this.navPanelThree, this.navPanelThreeDetail, this.navPanelFour,17));
+        this.navPanelOne.setOnClickListener(new AudioClickListener(this, R.raw.las_01, this.ayat1Panel, this.navPanelOne, this.navPanelOneDetail, this.navPanelTwo,17));
+        this.navPanelTwo.setOnClickListener(new AudioClickListener(this, R.raw.las_02, this.ayat2Panel, this.navPanelTwo, this.navPanelTwoDetail, this.navPanelThree,17));
+        this.navPanelThree.setOnClickListener(new AudioClickListener(this, R.raw.las_03, this.ayat3Panel, this.navPanelThree, this.navPanelThreeDetail, this.navPanelFour,17));
         this.navPanelFour.setOnClickListener(new PlaybackClickListener(this, this.ayat4Panel, this.navPanelFour, this.navPanelFourDetail));
         this.arabicTextA.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);
         this.arabicTextB.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/ygfggg.ttf"), Typeface.NORMAL);

@@ -188,7 +188,7 @@ public class MunActivity extends Activity {
 
     public final void showMarkDialog() {
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
-        final View dialogView = getLayoutInflater().inflate(2131427482, null);
+        final View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
         alertDialog.setView(dialogView);
 
         final LinearLayout confirmButton = (LinearLayout) PrefsHelper.prepareDialog(alertDialog, android.R.color.transparent, false, dialogView, 2131232007);
@@ -674,7 +674,7 @@ public class MunActivity extends Activity {
         // This is the player that resetPlayback and onPause check and reset. MediaPlayer.create
         // returns null when the resource cannot be prepared, and the isPlaying calls elsewhere
         // assume it did not.
-        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 
         // Rows start in the play state; showAyatPanels restores this same state on every resume.
         stopLayout1.setVisibility(View.GONE);
@@ -698,12 +698,12 @@ public class MunActivity extends Activity {
 
         // Each row's play layout is bound with the next row's play layout. Row 7 is bound
         // separately below.
-        bindRowAudio(playLayout1, stopLayout1, playLayout2, ayahRow1, 2131689750);
-        bindRowAudio(playLayout2, stopLayout2, playLayout3, ayahRow2, 2131689751);
-        bindRowAudio(playLayout3, stopLayout3, playLayout4, ayahRow3, 2131689752);
-        bindRowAudio(playLayout4, stopLayout4, playLayout5, ayahRow4, 2131689753);
-        bindRowAudio(playLayout5, stopLayout5, playLayout6, ayahRow5, 2131689754);
-        bindRowAudio(playLayout6, stopLayout6, playLayout7, ayahRow6, 2131689755);
+        bindRowAudio(playLayout1, stopLayout1, playLayout2, ayahRow1, R.raw.mun_01);
+        bindRowAudio(playLayout2, stopLayout2, playLayout3, ayahRow2, R.raw.mun_02);
+        bindRowAudio(playLayout3, stopLayout3, playLayout4, ayahRow3, R.raw.mun_03);
+        bindRowAudio(playLayout4, stopLayout4, playLayout5, ayahRow4, R.raw.mun_04);
+        bindRowAudio(playLayout5, stopLayout5, playLayout6, ayahRow5, R.raw.mun_05);
+        bindRowAudio(playLayout6, stopLayout6, playLayout7, ayahRow6, R.raw.mun_06);
 
         // The last ayah has no following ayah to continue with
         playLayout7.setOnClickListener(new PlaybackClickListener(this, ayahRow7, playLayout7, stopLayout7));
@@ -809,7 +809,7 @@ public class MunActivity extends Activity {
         super.onCreate(bundle);
         // The content view must be set before any findViewById below, or every lookup returns
         // null.
-        setContentView(2131427451);
+        setContentView(R.layout.mun);
 
         LinearLayout rootLayout = (LinearLayout) findViewById(2131231123);
         headerBar = (LinearLayout) findViewById(2131230902);

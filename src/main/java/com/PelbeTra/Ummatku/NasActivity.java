@@ -208,7 +208,7 @@ public class NasActivity extends Activity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427453);
+		setContentView(R.layout.nas);
 
 		findViewById(2131231123);
 		mainLayout = (LinearLayout) findViewById(2131230902);
@@ -548,7 +548,7 @@ public class NasActivity extends Activity {
 			// actionButton6.
 			actionButtons[i].setOnClickListener(new ActivityClickListener(this, i, 21));
 		}
-		mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 		// Every row starts in its play state. Each stop layout is shown only after its row starts
 		// playing.
 		stopLayout1.setVisibility(View.GONE);
@@ -569,11 +569,11 @@ public class NasActivity extends Activity {
 
 		// Each row's listener also receives the next row's play layout. Row six has no next row,
 		// so it uses PlaybackClickListener without one.
-		playLayout1.setOnClickListener(new AudioClickListener(this, 2131689797, verse01, playLayout1, stopLayout1, playLayout2, 21));
-		playLayout2.setOnClickListener(new AudioClickListener(this, 2131689798, verse02, playLayout2, stopLayout2, playLayout3, 21));
-		playLayout3.setOnClickListener(new AudioClickListener(this, 2131689799, verse03, playLayout3, stopLayout3, playLayout4, 21));
-		playLayout4.setOnClickListener(new AudioClickListener(this, 2131689800, verse04, playLayout4, stopLayout4, playLayout5, 21));
-		playLayout5.setOnClickListener(new AudioClickListener(this, 2131689801, verse05, playLayout5, stopLayout5, playLayout6, 21));
+		playLayout1.setOnClickListener(new AudioClickListener(this, R.raw.nas_01, verse01, playLayout1, stopLayout1, playLayout2, 21));
+		playLayout2.setOnClickListener(new AudioClickListener(this, R.raw.nas_02, verse02, playLayout2, stopLayout2, playLayout3, 21));
+		playLayout3.setOnClickListener(new AudioClickListener(this, R.raw.nas_03, verse03, playLayout3, stopLayout3, playLayout4, 21));
+		playLayout4.setOnClickListener(new AudioClickListener(this, R.raw.nas_04, verse04, playLayout4, stopLayout4, playLayout5, 21));
+		playLayout5.setOnClickListener(new AudioClickListener(this, R.raw.nas_05, verse05, playLayout5, stopLayout5, playLayout6, 21));
 		playLayout6.setOnClickListener(new PlaybackClickListener(this, verse06, playLayout6, stopLayout6));
 
 		// All Arabic text, including the header, uses the same asset font.
@@ -765,7 +765,7 @@ public class NasActivity extends Activity {
 	 */
 	public final void showMarkDialog() {
 		final AlertDialog alert = new AlertDialog.Builder(this).create();
-		View mainRoot = this.getLayoutInflater().inflate(2131427482, null);
+		View mainRoot = this.getLayoutInflater().inflate(R.layout.mark_dialog, null);
 		alert.setView(mainRoot);
 		LinearLayout cancelBtn = (LinearLayout) PrefsHelper.setupDialog(alert,
 				android.R.color.transparent, false, mainRoot, 2131232007);

@@ -160,7 +160,7 @@ public class NasrActivity extends Activity {
 
     public final void showMarkDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        View view = getLayoutInflater().inflate(2131427482, null);
+        View view = getLayoutInflater().inflate(R.layout.mark_dialog, null);
         dialog.setView(view);
         View yesButton = (LinearLayout) PrefsHelper.prepareDialog(dialog, android.R.color.transparent, false, view, 2131232007);
         TextView messageText = (TextView) view.findViewById(2131231806);
@@ -323,7 +323,7 @@ public class NasrActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427454);
+        setContentView(R.layout.nasr);
         findViewById(2131231123);
         root = (LinearLayout) findViewById(2131230902);
         contentLayout = (LinearLayout) findViewById(2131231093);
@@ -602,7 +602,7 @@ public class NasrActivity extends Activity {
         // MediaPlayer.create returns a player that is already prepared. After release() or
         // onPause() resets it, the player is back in the idle state. It then needs a data source
         // and prepare again before it can play.
-        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
         this.stoppanel1.setVisibility(View.GONE);
         this.stoppanel2.setVisibility(View.GONE);
         stoppanel3.setVisibility(View.GONE);
@@ -622,12 +622,12 @@ public class NasrActivity extends Activity {
         // Each of the first two play panels is also handed the next ayah's play panel. The third
         // uses PlaybackClickListener and gets no successor, so keep this chain in step if ayahs
         // are added or reordered.
-        showpanel1.setOnClickListener(new AudioClickListener(this, 2131689803, ayah1, showpanel1, stoppanel1, showpanel2, 22));
+        showpanel1.setOnClickListener(new AudioClickListener(this, R.raw.nasr_01, ayah1, showpanel1, stoppanel1, showpanel2, 22));
         LinearLayout secondShowPanel = this.showpanel2;
         LinearLayout stoppanel2 = this.stoppanel2;
         LinearLayout thirdShowPanel = showpanel3;
         LinearLayout ayah2 = divider2ind;
-        secondShowPanel.setOnClickListener(new AudioClickListener(this, 2131689804, ayah2, secondShowPanel, stoppanel2, thirdShowPanel, 22));
+        secondShowPanel.setOnClickListener(new AudioClickListener(this, R.raw.nasr_02, ayah2, secondShowPanel, stoppanel2, thirdShowPanel, 22));
         LinearLayout lastShowPanel = showpanel3;
         LinearLayout lastStopPanel = stoppanel3;
         LinearLayout ayah3 = divider3ind;

@@ -574,7 +574,7 @@ public class NazActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427455);
+		setContentView(R.layout.naz);
 		
 		// Must run first. It assigns every view field and prefs, and every following step
 		// dereferences them.
@@ -742,7 +742,7 @@ public class NazActivity extends Activity {
 		}
 		// The remaining steps here, together with onPause and stopPlayback, call methods on player
 		// without a null check. MediaPlayer.create returns null when creation fails.
-		player = MediaPlayer.create(getApplicationContext(), 2131689619);
+		player = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 		final int transliterationCount = 46;
 		final View[] transliterationPanels = {latinPanel1, latinPanel2, latinPanel3, latinPanel4, latinPanel5, latinPanel6, latinPanel7, latinPanel8, latinPanel9, latinPanel10, latinPanel11, latinPanel12, latinPanel13, latinPanel14, latinPanel15, latinPanel16, latinPanel17, latinPanel18, latinPanel19, latinPanel20, latinPanel21, latinPanel22, latinPanel23, latinPanel24, latinPanel25, latinPanel26, latinPanel27, latinPanel28, latinPanel29, latinPanel30, latinPanel31, latinPanel32, latinPanel33, latinPanel34, latinPanel35, latinPanel36, latinPanel37, latinPanel38, latinPanel39, latinPanel40, latinPanel41, latinPanel42, latinPanel43, latinPanel44, latinPanel45, latinPanel46};
 		// Transliteration panels start hidden. onResume repeats this every time the screen comes
@@ -763,51 +763,51 @@ public class NazActivity extends Activity {
 		// Chains each ayah to the next one: the arguments are the ayah's Arabic panel, its
 		// transliteration panel, the following Arabic panel, the tile, and the ayah's audio
 		// resource. Keep each resource on the row of its own ayah when editing.
-		bindNavigationClick(arabicPanel1, latinPanel1, arabicPanel2, ayatTile1, 2131689806);
-		bindNavigationClick(arabicPanel2, latinPanel2, arabicPanel3, ayatTile2, 2131689817);
-		bindNavigationClick(arabicPanel3, latinPanel3, arabicPanel4, ayatTile3, 2131689828);
-		bindNavigationClick(arabicPanel4, latinPanel4, arabicPanel5, ayatTile4, 2131689839);
-		bindNavigationClick(arabicPanel5, latinPanel5, arabicPanel6, ayatTile5, 2131689847);
-		bindNavigationClick(arabicPanel6, latinPanel6, arabicPanel7, ayatTile6, 2131689848);
-		bindNavigationClick(arabicPanel7, latinPanel7, arabicPanel8, ayatTile7, 2131689849);
-		bindNavigationClick(arabicPanel8, latinPanel8, arabicPanel9, ayatTile8, 2131689850);
-		bindNavigationClick(arabicPanel9, latinPanel9, arabicPanel10, ayatTile9, 2131689851);
-		bindNavigationClick(arabicPanel10, latinPanel10, arabicPanel11, ayatTile10, 2131689807);
-		bindNavigationClick(arabicPanel11, latinPanel11, arabicPanel12, ayatTile11, 2131689808);
-		bindNavigationClick(arabicPanel12, latinPanel12, arabicPanel13, ayatTile12, 2131689809);
-		bindNavigationClick(arabicPanel13, latinPanel13, arabicPanel14, ayatTile13, 2131689810);
-		bindNavigationClick(arabicPanel14, latinPanel14, arabicPanel15, ayatTile14, 2131689811);
-		bindNavigationClick(arabicPanel15, latinPanel15, arabicPanel16, ayatTile15, 2131689812);
-		bindNavigationClick(arabicPanel16, latinPanel16, arabicPanel17, ayatTile16, 2131689813);
-		bindNavigationClick(arabicPanel17, latinPanel17, arabicPanel18, ayatTile17, 2131689814);
-		bindNavigationClick(arabicPanel18, latinPanel18, arabicPanel19, ayatTile18, 2131689815);
-		bindNavigationClick(arabicPanel19, latinPanel19, arabicPanel20, ayatTile19, 2131689816);
-		bindNavigationClick(arabicPanel20, latinPanel20, arabicPanel21, ayatTile20, 2131689818);
-		bindNavigationClick(arabicPanel21, latinPanel21, arabicPanel22, ayatTile21, 2131689819);
-		bindNavigationClick(arabicPanel22, latinPanel22, arabicPanel23, ayatTile22, 2131689820);
-		bindNavigationClick(arabicPanel23, latinPanel23, arabicPanel24, ayatTile23, 2131689821);
-		bindNavigationClick(arabicPanel24, latinPanel24, arabicPanel25, ayatTile24, 2131689822);
-		bindNavigationClick(arabicPanel25, latinPanel25, arabicPanel26, ayatTile25, 2131689823);
-		bindNavigationClick(arabicPanel26, latinPanel26, arabicPanel27, ayatTile26, 2131689824);
-		bindNavigationClick(arabicPanel27, latinPanel27, arabicPanel28, ayatTile27, 2131689825);
-		bindNavigationClick(arabicPanel28, latinPanel28, arabicPanel29, ayatTile28, 2131689826);
-		bindNavigationClick(arabicPanel29, latinPanel29, arabicPanel30, ayatTile29, 2131689827);
-		bindNavigationClick(arabicPanel30, latinPanel30, arabicPanel31, ayatTile30, 2131689829);
-		bindNavigationClick(arabicPanel31, latinPanel31, arabicPanel32, ayatTile31, 2131689830);
-		bindNavigationClick(arabicPanel32, latinPanel32, arabicPanel33, ayatTile32, 2131689831);
-		bindNavigationClick(arabicPanel33, latinPanel33, arabicPanel34, ayatTile33, 2131689832);
-		bindNavigationClick(arabicPanel34, latinPanel34, arabicPanel35, ayatTile34, 2131689833);
-		bindNavigationClick(arabicPanel35, latinPanel35, arabicPanel36, ayatTile35, 2131689834);
-		bindNavigationClick(arabicPanel36, latinPanel36, arabicPanel37, ayatTile36, 2131689835);
-		bindNavigationClick(arabicPanel37, latinPanel37, arabicPanel38, ayatTile37, 2131689836);
-		bindNavigationClick(arabicPanel38, latinPanel38, arabicPanel39, ayatTile38, 2131689837);
-		bindNavigationClick(arabicPanel39, latinPanel39, arabicPanel40, ayatTile39, 2131689838);
-		bindNavigationClick(arabicPanel40, latinPanel40, arabicPanel41, ayatTile40, 2131689840);
-		bindNavigationClick(arabicPanel41, latinPanel41, arabicPanel42, ayatTile41, 2131689841);
-		bindNavigationClick(arabicPanel42, latinPanel42, arabicPanel43, ayatTile42, 2131689842);
-		bindNavigationClick(arabicPanel43, latinPanel43, arabicPanel44, ayatTile43, 2131689843);
-		bindNavigationClick(arabicPanel44, latinPanel44, arabicPanel45, ayatTile44, 2131689844);
-		bindNavigationClick(arabicPanel45, latinPanel45, arabicPanel46, ayatTile45, 2131689845);
+		bindNavigationClick(arabicPanel1, latinPanel1, arabicPanel2, ayatTile1, R.raw.naz_01);
+		bindNavigationClick(arabicPanel2, latinPanel2, arabicPanel3, ayatTile2, R.raw.naz_02);
+		bindNavigationClick(arabicPanel3, latinPanel3, arabicPanel4, ayatTile3, R.raw.naz_03);
+		bindNavigationClick(arabicPanel4, latinPanel4, arabicPanel5, ayatTile4, R.raw.naz_04);
+		bindNavigationClick(arabicPanel5, latinPanel5, arabicPanel6, ayatTile5, R.raw.naz_05);
+		bindNavigationClick(arabicPanel6, latinPanel6, arabicPanel7, ayatTile6, R.raw.naz_06);
+		bindNavigationClick(arabicPanel7, latinPanel7, arabicPanel8, ayatTile7, R.raw.naz_07);
+		bindNavigationClick(arabicPanel8, latinPanel8, arabicPanel9, ayatTile8, R.raw.naz_08);
+		bindNavigationClick(arabicPanel9, latinPanel9, arabicPanel10, ayatTile9, R.raw.naz_09);
+		bindNavigationClick(arabicPanel10, latinPanel10, arabicPanel11, ayatTile10, R.raw.naz_10);
+		bindNavigationClick(arabicPanel11, latinPanel11, arabicPanel12, ayatTile11, R.raw.naz_11);
+		bindNavigationClick(arabicPanel12, latinPanel12, arabicPanel13, ayatTile12, R.raw.naz_12);
+		bindNavigationClick(arabicPanel13, latinPanel13, arabicPanel14, ayatTile13, R.raw.naz_13);
+		bindNavigationClick(arabicPanel14, latinPanel14, arabicPanel15, ayatTile14, R.raw.naz_14);
+		bindNavigationClick(arabicPanel15, latinPanel15, arabicPanel16, ayatTile15, R.raw.naz_15);
+		bindNavigationClick(arabicPanel16, latinPanel16, arabicPanel17, ayatTile16, R.raw.naz_16);
+		bindNavigationClick(arabicPanel17, latinPanel17, arabicPanel18, ayatTile17, R.raw.naz_17);
+		bindNavigationClick(arabicPanel18, latinPanel18, arabicPanel19, ayatTile18, R.raw.naz_18);
+		bindNavigationClick(arabicPanel19, latinPanel19, arabicPanel20, ayatTile19, R.raw.naz_19);
+		bindNavigationClick(arabicPanel20, latinPanel20, arabicPanel21, ayatTile20, R.raw.naz_20);
+		bindNavigationClick(arabicPanel21, latinPanel21, arabicPanel22, ayatTile21, R.raw.naz_21);
+		bindNavigationClick(arabicPanel22, latinPanel22, arabicPanel23, ayatTile22, R.raw.naz_22);
+		bindNavigationClick(arabicPanel23, latinPanel23, arabicPanel24, ayatTile23, R.raw.naz_23);
+		bindNavigationClick(arabicPanel24, latinPanel24, arabicPanel25, ayatTile24, R.raw.naz_24);
+		bindNavigationClick(arabicPanel25, latinPanel25, arabicPanel26, ayatTile25, R.raw.naz_25);
+		bindNavigationClick(arabicPanel26, latinPanel26, arabicPanel27, ayatTile26, R.raw.naz_26);
+		bindNavigationClick(arabicPanel27, latinPanel27, arabicPanel28, ayatTile27, R.raw.naz_27);
+		bindNavigationClick(arabicPanel28, latinPanel28, arabicPanel29, ayatTile28, R.raw.naz_28);
+		bindNavigationClick(arabicPanel29, latinPanel29, arabicPanel30, ayatTile29, R.raw.naz_29);
+		bindNavigationClick(arabicPanel30, latinPanel30, arabicPanel31, ayatTile30, R.raw.naz_30);
+		bindNavigationClick(arabicPanel31, latinPanel31, arabicPanel32, ayatTile31, R.raw.naz_31);
+		bindNavigationClick(arabicPanel32, latinPanel32, arabicPanel33, ayatTile32, R.raw.naz_32);
+		bindNavigationClick(arabicPanel33, latinPanel33, arabicPanel34, ayatTile33, R.raw.naz_33);
+		bindNavigationClick(arabicPanel34, latinPanel34, arabicPanel35, ayatTile34, R.raw.naz_34);
+		bindNavigationClick(arabicPanel35, latinPanel35, arabicPanel36, ayatTile35, R.raw.naz_35);
+		bindNavigationClick(arabicPanel36, latinPanel36, arabicPanel37, ayatTile36, R.raw.naz_36);
+		bindNavigationClick(arabicPanel37, latinPanel37, arabicPanel38, ayatTile37, R.raw.naz_37);
+		bindNavigationClick(arabicPanel38, latinPanel38, arabicPanel39, ayatTile38, R.raw.naz_38);
+		bindNavigationClick(arabicPanel39, latinPanel39, arabicPanel40, ayatTile39, R.raw.naz_39);
+		bindNavigationClick(arabicPanel40, latinPanel40, arabicPanel41, ayatTile40, R.raw.naz_40);
+		bindNavigationClick(arabicPanel41, latinPanel41, arabicPanel42, ayatTile41, R.raw.naz_41);
+		bindNavigationClick(arabicPanel42, latinPanel42, arabicPanel43, ayatTile42, R.raw.naz_42);
+		bindNavigationClick(arabicPanel43, latinPanel43, arabicPanel44, ayatTile43, R.raw.naz_43);
+		bindNavigationClick(arabicPanel44, latinPanel44, arabicPanel45, ayatTile44, R.raw.naz_44);
+		bindNavigationClick(arabicPanel45, latinPanel45, arabicPanel46, ayatTile45, R.raw.naz_45);
 		// Ayah 46 has no following panel, so it takes a different listener instead of
 		// bindNavigationClick.
 		arabicPanel46.setOnClickListener(new PlaybackClickListener(this, ayatTile46, arabicPanel46, latinPanel46));
@@ -1542,7 +1542,7 @@ public class NazActivity extends Activity {
 		LayoutInflater layoutInflater = getLayoutInflater();
 		// With a null root, the layout's own root LayoutParams are not applied. Sizing comes from
 		// the dialog.
-		View dialogView = layoutInflater.inflate(2131427482, null);
+		View dialogView = layoutInflater.inflate(R.layout.mark_dialog, null);
 		dialog.setView(dialogView);
 		
 		// The returned view is cast to LinearLayout, so that id has to name a LinearLayout; any

@@ -413,7 +413,7 @@ public class QoqActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// setContentView must come first, because findViewById before it finds nothing and returns
 		// null.
-		setContentView(2131427465);
+		setContentView(R.layout.qoq);
 		
 		// ========== Initialize All Views ==========
 		LinearLayout horizontal = findViewById(2131231123);
@@ -1477,7 +1477,7 @@ public class QoqActivity extends Activity {
 		// MediaPlayer.create returns a player that is already prepared, or null when the resource
 		// cannot be opened. stopPlayback and onPause call isPlaying on this field without checking
 		// it, so both rely on it being assigned here first.
-		mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 		
 		// Every hidden detail panel starts GONE. showAyatPanels does the same on each onResume,
 		// which follows this onCreate too, so at startup the reset happens twice.
@@ -1538,30 +1538,30 @@ public class QoqActivity extends Activity {
 		// of the next ayat, its own row and its sound resource. The next-ayat argument chains the
 		// panels from ayat 1 to 2 and on up to 24 to 25. The sound ids do not rise in ayat order,
 		// so each id is tied to its ayat only by its place in this list.
-		setupRowClick(ayatDetailPanelOne, ayatDetailHiddenOne, ayatDetailPanelTwo, ayatRow01, 2131689857);
-		setupRowClick(ayatDetailPanelTwo, ayatDetailHiddenTwo, ayatDetailPanelThree, ayatRow02, 2131689868);
-		setupRowClick(ayatDetailPanelThree, ayatDetailHiddenThree, ayatDetailPanelFour, ayatRow03, 2131689875);
-		setupRowClick(ayatDetailPanelFour, ayatDetailHiddenFour, ayatDetailPanelFive, ayatRow04, 2131689876);
-		setupRowClick(ayatDetailPanelFive, ayatDetailHiddenFive, ayatDetailPanelSix, ayatRow05, 2131689877);
-		setupRowClick(ayatDetailPanelSix, ayatDetailHiddenSix, ayatDetailPanelSeven, ayatRow06, 2131689878);
-		setupRowClick(ayatDetailPanelSeven, ayatDetailHiddenSeven, ayatDetailPanelEight, ayatRow07, 2131689879);
-		setupRowClick(ayatDetailPanelEight, ayatDetailHiddenEight, ayatDetailPanelNine, ayatRow08, 2131689880);
-		setupRowClick(ayatDetailPanelNine, ayatDetailHiddenNine, ayatDetailPanelTen, ayatRow09, 2131689881);
-		setupRowClick(ayatDetailPanelTen, ayatDetailHiddenTen, ayatDetailPanelEleven, ayatRow10, 2131689858);
-		setupRowClick(ayatDetailPanelEleven, ayatDetailHiddenEleven, ayatDetailPanelTwelve, ayatRow11, 2131689859);
-		setupRowClick(ayatDetailPanelTwelve, ayatDetailHiddenTwelve, ayatDetailPanelThirteen, ayatRow12, 2131689860);
-		setupRowClick(ayatDetailPanelThirteen, ayatDetailHiddenThirteen, ayatDetailPanelFourteen, ayatRow13, 2131689861);
-		setupRowClick(ayatDetailPanelFourteen, ayatDetailHiddenFourteen, ayatDetailPanelFifteen, ayatRow14, 2131689862);
-		setupRowClick(ayatDetailPanelFifteen, ayatDetailHiddenFifteen, ayatDetailPanelSixteen, ayatRow15, 2131689863);
-		setupRowClick(ayatDetailPanelSixteen, ayatDetailHiddenSixteen, ayatDetailPanelSeventeen, ayatRow16, 2131689864);
-		setupRowClick(ayatDetailPanelSeventeen, ayatDetailHiddenSeventeen, ayatDetailPanelEighteen, ayatRow17, 2131689865);
-		setupRowClick(ayatDetailPanelEighteen, ayatDetailHiddenEighteen, ayatDetailPanelNineteen, ayatRow18, 2131689866);
-		setupRowClick(ayatDetailPanelNineteen, ayatDetailHiddenNineteen, ayatDetailPanelTwenty, ayatRow19, 2131689867);
-		setupRowClick(ayatDetailPanelTwenty, ayatDetailHiddenTwenty, ayatDetailPanelTwentyOne, ayatRow20, 2131689869);
-		setupRowClick(ayatDetailPanelTwentyOne, ayatDetailHiddenTwentyOne, ayatDetailPanelTwentyTwo, ayatRow21, 2131689870);
-		setupRowClick(ayatDetailPanelTwentyTwo, ayatDetailHiddenTwentyTwo, ayatDetailPanelTwentyThree, ayatRow22, 2131689871);
-		setupRowClick(ayatDetailPanelTwentyThree, ayatDetailHiddenTwentyThree, ayatDetailPanelTwentyFour, ayatRow23, 2131689872);
-		setupRowClick(ayatDetailPanelTwentyFour, ayatDetailHiddenTwentyFour, ayatDetailPanelTwentyFive, ayatRow24, 2131689873);
+		setupRowClick(ayatDetailPanelOne, ayatDetailHiddenOne, ayatDetailPanelTwo, ayatRow01, R.raw.qoq_01);
+		setupRowClick(ayatDetailPanelTwo, ayatDetailHiddenTwo, ayatDetailPanelThree, ayatRow02, R.raw.qoq_02);
+		setupRowClick(ayatDetailPanelThree, ayatDetailHiddenThree, ayatDetailPanelFour, ayatRow03, R.raw.qoq_03);
+		setupRowClick(ayatDetailPanelFour, ayatDetailHiddenFour, ayatDetailPanelFive, ayatRow04, R.raw.qoq_04);
+		setupRowClick(ayatDetailPanelFive, ayatDetailHiddenFive, ayatDetailPanelSix, ayatRow05, R.raw.qoq_05);
+		setupRowClick(ayatDetailPanelSix, ayatDetailHiddenSix, ayatDetailPanelSeven, ayatRow06, R.raw.qoq_06);
+		setupRowClick(ayatDetailPanelSeven, ayatDetailHiddenSeven, ayatDetailPanelEight, ayatRow07, R.raw.qoq_07);
+		setupRowClick(ayatDetailPanelEight, ayatDetailHiddenEight, ayatDetailPanelNine, ayatRow08, R.raw.qoq_08);
+		setupRowClick(ayatDetailPanelNine, ayatDetailHiddenNine, ayatDetailPanelTen, ayatRow09, R.raw.qoq_09);
+		setupRowClick(ayatDetailPanelTen, ayatDetailHiddenTen, ayatDetailPanelEleven, ayatRow10, R.raw.qoq_10);
+		setupRowClick(ayatDetailPanelEleven, ayatDetailHiddenEleven, ayatDetailPanelTwelve, ayatRow11, R.raw.qoq_11);
+		setupRowClick(ayatDetailPanelTwelve, ayatDetailHiddenTwelve, ayatDetailPanelThirteen, ayatRow12, R.raw.qoq_12);
+		setupRowClick(ayatDetailPanelThirteen, ayatDetailHiddenThirteen, ayatDetailPanelFourteen, ayatRow13, R.raw.qoq_13);
+		setupRowClick(ayatDetailPanelFourteen, ayatDetailHiddenFourteen, ayatDetailPanelFifteen, ayatRow14, R.raw.qoq_14);
+		setupRowClick(ayatDetailPanelFifteen, ayatDetailHiddenFifteen, ayatDetailPanelSixteen, ayatRow15, R.raw.qoq_15);
+		setupRowClick(ayatDetailPanelSixteen, ayatDetailHiddenSixteen, ayatDetailPanelSeventeen, ayatRow16, R.raw.qoq_16);
+		setupRowClick(ayatDetailPanelSeventeen, ayatDetailHiddenSeventeen, ayatDetailPanelEighteen, ayatRow17, R.raw.qoq_17);
+		setupRowClick(ayatDetailPanelEighteen, ayatDetailHiddenEighteen, ayatDetailPanelNineteen, ayatRow18, R.raw.qoq_18);
+		setupRowClick(ayatDetailPanelNineteen, ayatDetailHiddenNineteen, ayatDetailPanelTwenty, ayatRow19, R.raw.qoq_19);
+		setupRowClick(ayatDetailPanelTwenty, ayatDetailHiddenTwenty, ayatDetailPanelTwentyOne, ayatRow20, R.raw.qoq_20);
+		setupRowClick(ayatDetailPanelTwentyOne, ayatDetailHiddenTwentyOne, ayatDetailPanelTwentyTwo, ayatRow21, R.raw.qoq_21);
+		setupRowClick(ayatDetailPanelTwentyTwo, ayatDetailHiddenTwentyTwo, ayatDetailPanelTwentyThree, ayatRow22, R.raw.qoq_22);
+		setupRowClick(ayatDetailPanelTwentyThree, ayatDetailHiddenTwentyThree, ayatDetailPanelTwentyFour, ayatRow23, R.raw.qoq_23);
+		setupRowClick(ayatDetailPanelTwentyFour, ayatDetailHiddenTwentyFour, ayatDetailPanelTwentyFive, ayatRow24, R.raw.qoq_24);
 		// Ayat 25 has no next detail panel to chain to. It gets a PlaybackClickListener with its
 		// row, detail panel and hidden panel instead of going through setupRowClick.
 		ayatDetailPanelTwentyFive.setOnClickListener(new PlaybackClickListener(this, ayatRow25, ayatDetailPanelTwentyFive, ayatDetailHiddenTwentyFive));
@@ -2154,7 +2154,7 @@ public class QoqActivity extends Activity {
 	    final AlertDialog dlg = bldr.create();
 	    // Inflated with a null parent, so layout params on the root of that layout are not
 	    // resolved against any container; the view is handed to the dialog through setView.
-	    View view = getLayoutInflater().inflate(2131427482, null);
+	    View view = getLayoutInflater().inflate(R.layout.mark_dialog, null);
 	    dlg.setView(view);
 	    LinearLayout loopOk = (LinearLayout) PrefsHelper.findInDialog(dlg, android.R.color.transparent, false, view, 2131232007);
 	    TextView title = (TextView) view.findViewById(2131231806);

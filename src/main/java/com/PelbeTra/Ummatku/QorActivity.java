@@ -316,7 +316,7 @@ public class QorActivity extends Activity {
      */
     public final void showMarkDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        View v = getLayoutInflater().inflate(2131427482, null);
+        View v = getLayoutInflater().inflate(R.layout.mark_dialog, null);
         dialog.setView(v);
 
         LinearLayout btnNo    = (LinearLayout) PrefsHelper.setupDialog(dialog, android.R.color.transparent, false, v, 2131232007);
@@ -935,7 +935,7 @@ public class QorActivity extends Activity {
         }
 
         // ── Audio pertama standby ────────────────────────────
-        mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 
         // ── Sembunyikan tombol stop ──────────────────────────
         stopButton1.setVisibility(View.GONE);
@@ -962,17 +962,17 @@ public class QorActivity extends Activity {
 
         // Each row passes the next row's play button, so row n hands on to row n + 1. The resource
         // id is the audio for that row.
-        bindRow(playButton1,  stopButton1,  playButton2,  ayatRow1,  2131689882);
-        bindRow(playButton2,  stopButton2,  playButton3,  ayatRow2,  2131689885);
-        bindRow(playButton3,  stopButton3,  playButton4,  ayatRow3,  2131689886);
-        bindRow(playButton4,  stopButton4,  playButton5,  ayatRow4,  2131689887);
-        bindRow(playButton5,  stopButton5,  playButton6,  ayatRow5,  2131689888);
-        bindRow(playButton6,  stopButton6,  playButton7,  ayatRow6,  2131689889);
-        bindRow(playButton7,  stopButton7,  playButton8,  ayatRow7,  2131689890);
-        bindRow(playButton8,  stopButton8,  playButton9,  ayatRow8,  2131689891);
-        bindRow(playButton9,  stopButton9,  playButton10, ayatRow9,  2131689892);
+        bindRow(playButton1,  stopButton1,  playButton2,  ayatRow1,  R.raw.qor_01);
+        bindRow(playButton2,  stopButton2,  playButton3,  ayatRow2,  R.raw.qor_02);
+        bindRow(playButton3,  stopButton3,  playButton4,  ayatRow3,  R.raw.qor_03);
+        bindRow(playButton4,  stopButton4,  playButton5,  ayatRow4,  R.raw.qor_04);
+        bindRow(playButton5,  stopButton5,  playButton6,  ayatRow5,  R.raw.qor_05);
+        bindRow(playButton6,  stopButton6,  playButton7,  ayatRow6,  R.raw.qor_06);
+        bindRow(playButton7,  stopButton7,  playButton8,  ayatRow7,  R.raw.qor_07);
+        bindRow(playButton8,  stopButton8,  playButton9,  ayatRow8,  R.raw.qor_08);
+        bindRow(playButton9,  stopButton9,  playButton10, ayatRow9,  R.raw.qor_09);
         // Row 10's next button is playButton11. Row 11 is bound separately below.
-        bindRow(playButton10, stopButton10, playButton11, ayatRow10, 2131689883);
+        bindRow(playButton10, stopButton10, playButton11, ayatRow10, R.raw.qor_10);
 
         // The last ayat has no following ayat to continue to
         playButton11.setOnClickListener(new PlaybackClickListener(this, ayatRow11, playButton11, stopButton11));
@@ -1073,7 +1073,7 @@ public class QorActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         // The content view must be set before any findViewById call below, or they return null.
         super.onCreate(savedInstanceState);
-        setContentView(2131427466);
+        setContentView(R.layout.qor);
 
         // ── Find views ──────────────────────────────────────
         findViewById(2131231123);

@@ -250,7 +250,7 @@ public class RiqActivity extends Activity {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         // Inflating with a null parent means the layout params declared on the layout's root are
         // ignored, and the dialog decides the view's size.
-        View dialogView = getLayoutInflater().inflate(2131427482, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
         dialog.setView(dialogView);
 
         // The confirm button is the value returned by PrefsHelper.setupDialog, cast to
@@ -1282,7 +1282,7 @@ public class RiqActivity extends Activity {
 
         // MediaPlayer.create returns a player that is already prepared, or null if the resource
         // cannot be opened. stopPlayback and onPause use this field as it is set here.
-        player = MediaPlayer.create(getApplicationContext(), 2131689619);
+        player = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 
         // All stop panels start GONE, so each row first shows only its play panel. onResume later
         // does the same through showDefaultSections.
@@ -1315,25 +1315,22 @@ public class RiqActivity extends Activity {
         }
 
         // Each play panel n gets ayat n's audio id and the play panel of ayat n+1 as the next one.
-        // The audio ids are not in row order: row 1 uses 2131689897, row 2 uses 2131689906 and row
-        // 10 uses 2131689898. They must therefore be paired by row; they cannot be made by adding
-        // an offset to a base id.
-        bindSectionClick(playPanel01, stopPanel01, playPanel02, ayatItem01, 2131689897);
-        bindSectionClick(playPanel02, stopPanel02, playPanel03, ayatItem02, 2131689906);
-        bindSectionClick(playPanel03, stopPanel03, playPanel04, ayatItem03, 2131689907);
-        bindSectionClick(playPanel04, stopPanel04, playPanel05, ayatItem04, 2131689908);
-        bindSectionClick(playPanel05, stopPanel05, playPanel06, ayatItem05, 2131689909);
-        bindSectionClick(playPanel06, stopPanel06, playPanel07, ayatItem06, 2131689910);
-        bindSectionClick(playPanel07, stopPanel07, playPanel08, ayatItem07, 2131689911);
-        bindSectionClick(playPanel08, stopPanel08, playPanel09, ayatItem08, 2131689912);
-        bindSectionClick(playPanel09, stopPanel09, playPanel10, ayatItem09, 2131689913);
-        bindSectionClick(playPanel10, stopPanel10, playPanel11, ayatItem10, 2131689898);
-        bindSectionClick(playPanel11, stopPanel11, playPanel12, ayatItem11, 2131689899);
-        bindSectionClick(playPanel12, stopPanel12, playPanel13, ayatItem12, 2131689900);
-        bindSectionClick(playPanel13, stopPanel13, playPanel14, ayatItem13, 2131689901);
-        bindSectionClick(playPanel14, stopPanel14, playPanel15, ayatItem14, 2131689902);
-        bindSectionClick(playPanel15, stopPanel15, playPanel16, ayatItem15, 2131689903);
-        bindSectionClick(playPanel16, stopPanel16, playPanel17, ayatItem16, 2131689904);
+        bindSectionClick(playPanel01, stopPanel01, playPanel02, ayatItem01, R.raw.riq_01);
+        bindSectionClick(playPanel02, stopPanel02, playPanel03, ayatItem02, R.raw.riq_02);
+        bindSectionClick(playPanel03, stopPanel03, playPanel04, ayatItem03, R.raw.riq_03);
+        bindSectionClick(playPanel04, stopPanel04, playPanel05, ayatItem04, R.raw.riq_04);
+        bindSectionClick(playPanel05, stopPanel05, playPanel06, ayatItem05, R.raw.riq_05);
+        bindSectionClick(playPanel06, stopPanel06, playPanel07, ayatItem06, R.raw.riq_06);
+        bindSectionClick(playPanel07, stopPanel07, playPanel08, ayatItem07, R.raw.riq_07);
+        bindSectionClick(playPanel08, stopPanel08, playPanel09, ayatItem08, R.raw.riq_08);
+        bindSectionClick(playPanel09, stopPanel09, playPanel10, ayatItem09, R.raw.riq_09);
+        bindSectionClick(playPanel10, stopPanel10, playPanel11, ayatItem10, R.raw.riq_10);
+        bindSectionClick(playPanel11, stopPanel11, playPanel12, ayatItem11, R.raw.riq_11);
+        bindSectionClick(playPanel12, stopPanel12, playPanel13, ayatItem12, R.raw.riq_12);
+        bindSectionClick(playPanel13, stopPanel13, playPanel14, ayatItem13, R.raw.riq_13);
+        bindSectionClick(playPanel14, stopPanel14, playPanel15, ayatItem14, R.raw.riq_14);
+        bindSectionClick(playPanel15, stopPanel15, playPanel16, ayatItem15, R.raw.riq_15);
+        bindSectionClick(playPanel16, stopPanel16, playPanel17, ayatItem16, R.raw.riq_16);
 
         // Ayat 17 ends the chain. It gets a PlaybackClickListener with no audio id and no next play
         // panel, so bindSectionClick cannot be used for it.
@@ -1388,7 +1385,7 @@ public class RiqActivity extends Activity {
         super.onCreate(savedInstanceState);
         // setContentView must come before the findViewById calls, which would return null without
         // it.
-        setContentView(2131427468);
+        setContentView(R.layout.riq);
 
         LinearLayout topLayout = (LinearLayout) findViewById(2131231123);
         rootPanel = (LinearLayout) findViewById(2131230902);

@@ -407,11 +407,11 @@ for(int i = 0; i < 3; i++){
       // Each AudioClickListener gets its own card and panels plus the next ayah's play panel. Ayah
       // 1 gets playPanelU and ayah 2 gets panelOneLayout. Ayah 3 is last and uses
       // PlaybackClickListener with no next panel.
-      locakLayout.setOnClickListener(new AudioClickListener(this, 2131689936, ayah01Card, locakLayout, stopPanelM, playPanelU, 29));
+      locakLayout.setOnClickListener(new AudioClickListener(this, R.raw.sar_01, ayah01Card, locakLayout, stopPanelM, playPanelU, 29));
       // audio button 2
       playPanelU.setOnClickListener(new AudioClickListener(
         this,
-        2131689937,
+        R.raw.sar_02,
         ayah02Card,
         playPanelU,
         stopPanelV,

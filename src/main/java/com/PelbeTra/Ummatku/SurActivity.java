@@ -246,7 +246,7 @@ public class SurActivity extends Activity {
     // Asks whether the selected ayat should be marked as the last one read.
     public final void showLastReadDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        View dialogView = getLayoutInflater().inflate(2131427482, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
         dialog.setView(dialogView);
         View firstOption = (LinearLayout) BookmarkStore.setupDialog(dialog, android.R.color.transparent, false, dialogView, 2131232007);
         TextView messageText = (TextView) dialogView.findViewById(2131231806);
@@ -446,7 +446,7 @@ public class SurActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427475);
+        setContentView(R.layout.sur);
         LinearLayout outerContainer = (LinearLayout) findViewById(2131231123);
         this.rootLayout = (LinearLayout) findViewById(2131230902);
         this.contentLayout = (LinearLayout) findViewById(2131231093);
@@ -863,7 +863,7 @@ public class SurActivity extends Activity {
 
         // MediaPlayer.create returns a player already prepared for this raw resource. stopPlayback
         // and onPause call reset() on it, which takes it out of that prepared state.
-        this.player = MediaPlayer.create(getApplicationContext(), 2131689619);
+        this.player = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
         // resetPlayRows hides these again from onResume; hiding them here keeps them hidden from
         // the first layout.
         this.navPanel1.setVisibility(View.GONE);
@@ -889,13 +889,13 @@ public class SurActivity extends Activity {
             panel.setOnClickListener(new LoopResetClickListener2(this, row, panel, 0));
         }
         // Each row receives the next ayat's row: row 1 gets navRow2, and row 7 gets navRow8.
-        bindPlayRow(navRow1, navPanel1, navRow2, ayat01Layout, 2131689939);
-        bindPlayRow(navRow2, navPanel2, navRow3, ayat02Layout, 2131689940);
-        bindPlayRow(navRow3, navPanel3, navRow4, ayat03Layout, 2131689941);
-        bindPlayRow(navRow4, navPanel4, navRow5, ayat04Layout, 2131689942);
-        bindPlayRow(navRow5, navPanel5, navRow6, ayat05Layout, 2131689943);
-        bindPlayRow(navRow6, navPanel6, navRow7, ayat06Layout, 2131689944);
-        bindPlayRow(navRow7, navPanel7, navRow8, ayat07Layout, 2131689945);
+        bindPlayRow(navRow1, navPanel1, navRow2, ayat01Layout, R.raw.sur_01);
+        bindPlayRow(navRow2, navPanel2, navRow3, ayat02Layout, R.raw.sur_02);
+        bindPlayRow(navRow3, navPanel3, navRow4, ayat03Layout, R.raw.sur_03);
+        bindPlayRow(navRow4, navPanel4, navRow5, ayat04Layout, R.raw.sur_04);
+        bindPlayRow(navRow5, navPanel5, navRow6, ayat05Layout, R.raw.sur_05);
+        bindPlayRow(navRow6, navPanel6, navRow7, ayat06Layout, R.raw.sur_06);
+        bindPlayRow(navRow7, navPanel7, navRow8, ayat07Layout, R.raw.sur_07);
         // navRow8 has no following row to pass on, so it is wired through AudioPlayListener with
         // only its card, row and panel instead of through bindPlayRow.
         this.navRow8.setOnClickListener(new AudioPlayListener(this, ayat08Layout, navRow8, navPanel8));

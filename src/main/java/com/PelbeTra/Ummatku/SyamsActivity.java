@@ -188,7 +188,7 @@ public class SyamsActivity extends Activity {
 	public final void showLastReadDialog() {
 		final AlertDialog dialog = new AlertDialog.Builder(this).create();
 		LayoutInflater inflater = getLayoutInflater();
-		View dialogView = inflater.inflate(2131427482, null);
+		View dialogView = inflater.inflate(R.layout.mark_dialog, null);
 		dialog.setView(dialogView);
 		LinearLayout confirmButton = (LinearLayout) PrefsHelper.prepareDialog(dialog, android.R.color.transparent, false, dialogView, 2131232007);
 		TextView title = (TextView) dialogView.findViewById(2131231806);
@@ -833,7 +833,7 @@ public class SyamsActivity extends Activity {
 		}
 		// stopPlayback and onPause use this player directly, so they rely on this create call
 		// having succeeded. MediaPlayer.create returns null when the resource cannot be opened.
-		mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 		stopButton1.setVisibility(View.GONE);
 		stopButton2.setVisibility(View.GONE);
 		stopButton3.setVisibility(View.GONE);
@@ -860,20 +860,20 @@ public class SyamsActivity extends Activity {
 		}
 		// Rows 1 to 14 pass the next row's play button on to their listener. Each row's audio
 		// resource is given explicitly rather than derived from the row number.
-		bindRowNavigation(playButton1, stopButton1, playButton2, ayatCard1, 2131689947);
-		bindRowNavigation(playButton2, stopButton2, playButton3, ayatCard2, 2131689954);
-		bindRowNavigation(playButton3, stopButton3, playButton4, ayatCard3, 2131689955);
-		bindRowNavigation(playButton4, stopButton4, playButton5, ayatCard4, 2131689956);
-		bindRowNavigation(playButton5, stopButton5, playButton6, ayatCard5, 2131689957);
-		bindRowNavigation(playButton6, stopButton6, playButton7, ayatCard6, 2131689958);
-		bindRowNavigation(playButton7, stopButton7, playButton8, ayatCard7, 2131689959);
-		bindRowNavigation(playButton8, stopButton8, playButton9, ayatCard8, 2131689960);
-		bindRowNavigation(playButton9, stopButton9, playButton10, ayatCard9, 2131689961);
-		bindRowNavigation(playButton10, stopButton10, playButton11, ayatCard10, 2131689948);
-		bindRowNavigation(playButton11, stopButton11, playButton12, ayatCard11, 2131689949);
-		bindRowNavigation(playButton12, stopButton12, playButton13, ayatCard12, 2131689950);
-		bindRowNavigation(playButton13, stopButton13, playButton14, ayatCard13, 2131689951);
-		bindRowNavigation(playButton14, stopButton14, playButton15, ayatCard14, 2131689952);
+		bindRowNavigation(playButton1, stopButton1, playButton2, ayatCard1, R.raw.syams_01);
+		bindRowNavigation(playButton2, stopButton2, playButton3, ayatCard2, R.raw.syams_02);
+		bindRowNavigation(playButton3, stopButton3, playButton4, ayatCard3, R.raw.syams_03);
+		bindRowNavigation(playButton4, stopButton4, playButton5, ayatCard4, R.raw.syams_04);
+		bindRowNavigation(playButton5, stopButton5, playButton6, ayatCard5, R.raw.syams_05);
+		bindRowNavigation(playButton6, stopButton6, playButton7, ayatCard6, R.raw.syams_06);
+		bindRowNavigation(playButton7, stopButton7, playButton8, ayatCard7, R.raw.syams_07);
+		bindRowNavigation(playButton8, stopButton8, playButton9, ayatCard8, R.raw.syams_08);
+		bindRowNavigation(playButton9, stopButton9, playButton10, ayatCard9, R.raw.syams_09);
+		bindRowNavigation(playButton10, stopButton10, playButton11, ayatCard10, R.raw.syams_10);
+		bindRowNavigation(playButton11, stopButton11, playButton12, ayatCard11, R.raw.syams_11);
+		bindRowNavigation(playButton12, stopButton12, playButton13, ayatCard12, R.raw.syams_12);
+		bindRowNavigation(playButton13, stopButton13, playButton14, ayatCard13, R.raw.syams_13);
+		bindRowNavigation(playButton14, stopButton14, playButton15, ayatCard14, R.raw.syams_14);
 		// The last row has no following play button, so it is wired with AudioPlayListener instead
 		// of bindRowNavigation.
 		playButton15.setOnClickListener(new AudioPlayListener(this, ayatCard15, playButton15, stopButton15));
@@ -1000,7 +1000,7 @@ public class SyamsActivity extends Activity {
 		super.onCreate(_savedInstanceState);
 		// Every findViewById below depends on this layout being set first. Each lookup returns
 		// null if the id is not in it.
-		setContentView(2131427476);
+		setContentView(R.layout.syams);
 		LinearLayout pageWrapper = (LinearLayout) findViewById(2131231123);
 		headerBar = (LinearLayout) findViewById(2131230902);
 		contentLayout = (LinearLayout) findViewById(2131231093);

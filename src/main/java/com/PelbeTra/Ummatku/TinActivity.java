@@ -81,7 +81,7 @@ public class TinActivity extends Activity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427479);
+		setContentView(R.layout.tin);
 
 		// Must run first, since every view field is null until it has run and the rest of onCreate
 		// uses those fields.
@@ -164,7 +164,7 @@ if(prefs.getString("bgr","").equals("1")){applyDefaultBackgrounds();}
 		setupResetButtons();
 		// The player starts with its own resource. onPause and stopPlayback reset it only while it
 		// is playing.
-		mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+		mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 
 		// Every prev control starts hidden. showSections repeats this on each resume.
 		prevLayout1.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ navLayout2.setVisibility(View.VISIBLE);
  */
 public final void showMarkDialog(){
 	final AlertDialog d = new AlertDialog.Builder(this).create();
-	View customLayout = getLayoutInflater().inflate(2131427482, null);
+	View customLayout = getLayoutInflater().inflate(R.layout.mark_dialog, null);
 	d.setView(customLayout);
 	LinearLayout yes = (LinearLayout) PrefsHelper.prepareDialog(d, android.R.color.transparent, false, customLayout, 2131232007);
 
@@ -1018,13 +1018,13 @@ private void showSurSections(){
 	private void setupAudioNavigationListeners() {
 		// Each verse hands over to the next verse's nav control. The audio resources for verses
 		// 1-7 are consecutive ids.
-		bindNavigation(navLayout1, prevLayout1, navLayout2, verse1Layout, 2131689962);
-		bindNavigation(navLayout2, prevLayout2, navLayout3, verse2Layout, 2131689963);
-		bindNavigation(navLayout3, prevLayout3, navLayout4, verse3Layout, 2131689964);
-		bindNavigation(navLayout4, prevLayout4, navLayout5, verse4Layout, 2131689965);
-		bindNavigation(navLayout5, prevLayout5, navLayout6, verse5Layout, 2131689966);
-		bindNavigation(navLayout6, prevLayout6, navLayout7, verse6Layout, 2131689967);
-		bindNavigation(navLayout7, prevLayout7, navLayout8, verse7Layout, 2131689968);
+		bindNavigation(navLayout1, prevLayout1, navLayout2, verse1Layout, R.raw.tin_01);
+		bindNavigation(navLayout2, prevLayout2, navLayout3, verse2Layout, R.raw.tin_02);
+		bindNavigation(navLayout3, prevLayout3, navLayout4, verse3Layout, R.raw.tin_03);
+		bindNavigation(navLayout4, prevLayout4, navLayout5, verse4Layout, R.raw.tin_04);
+		bindNavigation(navLayout5, prevLayout5, navLayout6, verse5Layout, R.raw.tin_05);
+		bindNavigation(navLayout6, prevLayout6, navLayout7, verse6Layout, R.raw.tin_06);
+		bindNavigation(navLayout7, prevLayout7, navLayout8, verse7Layout, R.raw.tin_07);
 			// The last verse has no following verse to continue to
 			navLayout8.setOnClickListener(new AudioPlayListener(this, verse8Layout, navLayout8, prevLayout8));
 		

@@ -108,7 +108,7 @@ public class WirActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// The layout must be inflated before any findViewById below, or every lookup returns null
 		// and later calls on the fields fail.
-		setContentView(2131427480);
+		setContentView(R.layout.wir);
 
 		LinearLayout rootLayout = (LinearLayout) findViewById(2131231123);
 		headerLayout = (LinearLayout) findViewById(2131230902);
@@ -1708,7 +1708,7 @@ public class WirActivity extends Activity {
 		// MediaPlayer.create returns a player that is already prepared. After reset(), as done in
 		// onPause and stopAudio, the player is idle and cannot be started again without a new data
 		// source and prepare.
-		audioPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+		audioPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
 		// Starts every stop control hidden, which is the same idle state showAyahRows restores on
 		// resume.
 		LinearLayout[] hiddenLayouts = {stopLayout01, stopLayout02, stopLayout03, stopLayout04, stopLayout05, stopLayout06, stopLayout07, stopLayout08, stopLayout09, stopLayout10, stopLayout11, stopLayout12, stopLayout13, stopLayout14, stopLayout15, stopLayout16, stopLayout17, stopLayout18, stopLayout19, stopLayout20, stopLayout21, stopLayout22, stopLayout23, stopLayout24,
@@ -1741,34 +1741,34 @@ public class WirActivity extends Activity {
 	 * successor, so row N hands on to row N+1.
 	 */
 	public final void setVerseRowClickListeners() {
-		setRowClickListener(playLayout01, stopLayout01, playLayout02, verseRow01, 2131689989);
-		setRowClickListener(playLayout02, stopLayout02, playLayout03, verseRow02, 2131690000);
-		setRowClickListener(playLayout03, stopLayout03, playLayout04, verseRow03, 2131690011);
-		setRowClickListener(playLayout04, stopLayout04, playLayout05, verseRow04, 2131690012);
-		setRowClickListener(playLayout05, stopLayout05, playLayout06, verseRow05, 2131690013);
-		setRowClickListener(playLayout06, stopLayout06, playLayout07, verseRow06, 2131690014);
-		setRowClickListener(playLayout07, stopLayout07, playLayout08, verseRow07, 2131690015);
-		setRowClickListener(playLayout08, stopLayout08, playLayout09, verseRow08, 2131690016);
-		setRowClickListener(playLayout09, stopLayout09, playLayout10, verseRow09, 2131690017);
-		setRowClickListener(playLayout10, stopLayout10, playLayout11, verseRow10, 2131689990);
-		setRowClickListener(playLayout11, stopLayout11, playLayout12, verseRow11, 2131689991);
-		setRowClickListener(playLayout12, stopLayout12, playLayout13, verseRow12, 2131689992);
-		setRowClickListener(playLayout13, stopLayout13, playLayout14, verseRow13, 2131689993);
-		setRowClickListener(playLayout14, stopLayout14, playLayout15, verseRow14, 2131689994);
-		setRowClickListener(playLayout15, stopLayout15, playLayout16, verseRow15, 2131689995);
-		setRowClickListener(playLayout16, stopLayout16, playLayout17, verseRow16, 2131689996);
-		setRowClickListener(playLayout17, stopLayout17, playLayout18, verseRow17, 2131689997);
-		setRowClickListener(playLayout18, stopLayout18, playLayout19, verseRow18, 2131689998);
-		setRowClickListener(playLayout19, stopLayout19, playLayout20, verseRow19, 2131689999);
-		setRowClickListener(playLayout20, stopLayout20, playLayout21, verseRow20, 2131690001);
-		setRowClickListener(playLayout21, stopLayout21, playLayout22, verseRow21, 2131690002);
-		setRowClickListener(playLayout22, stopLayout22, playLayout23, verseRow22, 2131690003);
-		setRowClickListener(playLayout23, stopLayout23, playLayout24, verseRow23, 2131690004);
-		setRowClickListener(playLayout24, stopLayout24, playLayout25, verseRow24, 2131690005);
-		setRowClickListener(playLayout25, stopLayout25, playLayout26, verseRow25, 2131690006);
-		setRowClickListener(playLayout26, stopLayout26, playLayout27, verseRow26, 2131690007);
-		setRowClickListener(playLayout27, stopLayout27, playLayout28, verseRow27, 2131690008);
-		setRowClickListener(playLayout28, stopLayout28, playLayout29, verseRow28, 2131690009);
+		setRowClickListener(playLayout01, stopLayout01, playLayout02, verseRow01, R.raw.wir_01);
+		setRowClickListener(playLayout02, stopLayout02, playLayout03, verseRow02, R.raw.wir_02);
+		setRowClickListener(playLayout03, stopLayout03, playLayout04, verseRow03, R.raw.wir_03);
+		setRowClickListener(playLayout04, stopLayout04, playLayout05, verseRow04, R.raw.wir_04);
+		setRowClickListener(playLayout05, stopLayout05, playLayout06, verseRow05, R.raw.wir_05);
+		setRowClickListener(playLayout06, stopLayout06, playLayout07, verseRow06, R.raw.wir_06);
+		setRowClickListener(playLayout07, stopLayout07, playLayout08, verseRow07, R.raw.wir_07);
+		setRowClickListener(playLayout08, stopLayout08, playLayout09, verseRow08, R.raw.wir_08);
+		setRowClickListener(playLayout09, stopLayout09, playLayout10, verseRow09, R.raw.wir_09);
+		setRowClickListener(playLayout10, stopLayout10, playLayout11, verseRow10, R.raw.wir_10);
+		setRowClickListener(playLayout11, stopLayout11, playLayout12, verseRow11, R.raw.wir_11);
+		setRowClickListener(playLayout12, stopLayout12, playLayout13, verseRow12, R.raw.wir_12);
+		setRowClickListener(playLayout13, stopLayout13, playLayout14, verseRow13, R.raw.wir_13);
+		setRowClickListener(playLayout14, stopLayout14, playLayout15, verseRow14, R.raw.wir_14);
+		setRowClickListener(playLayout15, stopLayout15, playLayout16, verseRow15, R.raw.wir_15);
+		setRowClickListener(playLayout16, stopLayout16, playLayout17, verseRow16, R.raw.wir_16);
+		setRowClickListener(playLayout17, stopLayout17, playLayout18, verseRow17, R.raw.wir_17);
+		setRowClickListener(playLayout18, stopLayout18, playLayout19, verseRow18, R.raw.wir_18);
+		setRowClickListener(playLayout19, stopLayout19, playLayout20, verseRow19, R.raw.wir_19);
+		setRowClickListener(playLayout20, stopLayout20, playLayout21, verseRow20, R.raw.wir_20);
+		setRowClickListener(playLayout21, stopLayout21, playLayout22, verseRow21, R.raw.wir_21);
+		setRowClickListener(playLayout22, stopLayout22, playLayout23, verseRow22, R.raw.wir_22);
+		setRowClickListener(playLayout23, stopLayout23, playLayout24, verseRow23, R.raw.wir_23);
+		setRowClickListener(playLayout24, stopLayout24, playLayout25, verseRow24, R.raw.wir_24);
+		setRowClickListener(playLayout25, stopLayout25, playLayout26, verseRow25, R.raw.wir_25);
+		setRowClickListener(playLayout26, stopLayout26, playLayout27, verseRow26, R.raw.wir_26);
+		setRowClickListener(playLayout27, stopLayout27, playLayout28, verseRow27, R.raw.wir_27);
+		setRowClickListener(playLayout28, stopLayout28, playLayout29, verseRow28, R.raw.wir_28);
 		// Row 29 has no successor, so it gets AudioPlayListener, which is not given a next play
 		// control.
 		playLayout29.setOnClickListener(new AudioPlayListener(this, verseRow29, playLayout29, stopLayout29));
@@ -1819,7 +1819,7 @@ public class WirActivity extends Activity {
 	 */
 	public final void showMarkLastReadDialog() {
 		AlertDialog dialog = new AlertDialog.Builder(this).create();
-		View view = getLayoutInflater().inflate(2131427482, null);
+		View view = getLayoutInflater().inflate(R.layout.mark_dialog, null);
 		dialog.setView(view);
 		LinearLayout yesML = (LinearLayout) PrefsHelper.setupDialog(dialog, android.R.color.transparent, false, view, 2131232007);
 		TextView dialogText = (TextView) view.findViewById(2131231806);

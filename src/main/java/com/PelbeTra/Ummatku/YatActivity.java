@@ -308,7 +308,7 @@ public class YatActivity
   public final void showMarkLastReadDialog()
   {
     AlertDialog dialog = new AlertDialog.Builder(this).create();
-    View dialogView = getLayoutInflater().inflate(2131427482, null);
+    View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
     dialog.setView(dialogView);
     // Every view here is looked up in dialogView, not in the activity layout, so these IDs must
     // exist in the dialog's own layout.
@@ -863,7 +863,7 @@ public class YatActivity
     }
     // Created before any play or pause listener is attached. stopPlayback and onPause call
     // isPlaying on this field.
-    this.mediaPlayer = MediaPlayer.create(getApplicationContext(), 2131689619);
+    this.mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
     this.ayah1PauseLayout.setVisibility(View.GONE);
     this.ayah2PauseLayout.setVisibility(View.GONE);
     this.ayah3PauseLayout.setVisibility(View.GONE);
@@ -888,16 +888,16 @@ public class YatActivity
     // Each play listener also gets the next ayah's play layout, e.g. ayah 3 receives
     // ayah4PlayLayout. The audio resource IDs do not run in ayah order, so each one is given
     // explicitly.
-    setPlayListener(this.ayah1PlayLayout, this.ayah1PauseLayout, this.ayah2PlayLayout, this.ayah1Card, 2131690018);
-    setPlayListener(this.ayah2PlayLayout, this.ayah2PauseLayout, this.ayah3PlayLayout, this.ayah2Card, 2131690021);
-    setPlayListener(this.ayah3PlayLayout, this.ayah3PauseLayout, this.ayah4PlayLayout, this.ayah3Card, 2131690022);
-    setPlayListener(this.ayah4PlayLayout, this.ayah4PauseLayout, this.ayah5PlayLayout, this.ayah4Card, 2131690023);
-    setPlayListener(this.ayah5PlayLayout, this.ayah5PauseLayout, this.ayah6PlayLayout, this.ayah5Card, 2131690024);
-    setPlayListener(this.ayah6PlayLayout, this.ayah6PauseLayout, this.ayah7PlayLayout, this.ayah6Card, 2131690025);
-    setPlayListener(this.ayah7PlayLayout, this.ayah7PauseLayout, this.ayah8PlayLayout, this.ayah7Card, 2131690026);
-    setPlayListener(this.ayah8PlayLayout, this.ayah8PauseLayout, this.ayah9PlayLayout, this.ayah8Card, 2131690027);
-    setPlayListener(this.ayah9PlayLayout, this.ayah9PauseLayout, this.ayah10PlayLayout, this.ayah9Card, 2131690028);
-    setPlayListener(this.ayah10PlayLayout, this.ayah10PauseLayout, this.ayah11PlayLayout, this.ayah10Card, 2131690019);
+    setPlayListener(this.ayah1PlayLayout, this.ayah1PauseLayout, this.ayah2PlayLayout, this.ayah1Card, R.raw.yat_01);
+    setPlayListener(this.ayah2PlayLayout, this.ayah2PauseLayout, this.ayah3PlayLayout, this.ayah2Card, R.raw.yat_02);
+    setPlayListener(this.ayah3PlayLayout, this.ayah3PauseLayout, this.ayah4PlayLayout, this.ayah3Card, R.raw.yat_03);
+    setPlayListener(this.ayah4PlayLayout, this.ayah4PauseLayout, this.ayah5PlayLayout, this.ayah4Card, R.raw.yat_04);
+    setPlayListener(this.ayah5PlayLayout, this.ayah5PauseLayout, this.ayah6PlayLayout, this.ayah5Card, R.raw.yat_05);
+    setPlayListener(this.ayah6PlayLayout, this.ayah6PauseLayout, this.ayah7PlayLayout, this.ayah6Card, R.raw.yat_06);
+    setPlayListener(this.ayah7PlayLayout, this.ayah7PauseLayout, this.ayah8PlayLayout, this.ayah7Card, R.raw.yat_07);
+    setPlayListener(this.ayah8PlayLayout, this.ayah8PauseLayout, this.ayah9PlayLayout, this.ayah8Card, R.raw.yat_08);
+    setPlayListener(this.ayah9PlayLayout, this.ayah9PauseLayout, this.ayah10PlayLayout, this.ayah9Card, R.raw.yat_09);
+    setPlayListener(this.ayah10PlayLayout, this.ayah10PauseLayout, this.ayah11PlayLayout, this.ayah10Card, R.raw.yat_10);
     // Ayah 11 has no following ayah. It takes a different listener with no audio ID and no next
     // layout.
     this.ayah11PlayLayout.setOnClickListener(new AudioPlayListener(this, this.ayah11Card, this.ayah11PlayLayout, this.ayah11PauseLayout));
@@ -1022,7 +1022,7 @@ public class YatActivity
   {
     // Every findViewById below needs setContentView to have set the layout first.
     super.onCreate(bundle);
-    setContentView(2131427481);
+    setContentView(R.layout.yat);
     LinearLayout outerLayout = (LinearLayout) findViewById(2131231123);
     this.headerLayout = (LinearLayout) findViewById(2131230902);
     this.contentLayout = (LinearLayout) findViewById(2131231093);

@@ -63,7 +63,7 @@ public class ZalActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427484);
+        setContentView(R.layout.zal);
 
         LinearLayout outerLayout = findViewById(2131231123);
         rootLayout = findViewById(2131230902);
@@ -321,7 +321,7 @@ public class ZalActivity extends Activity {
 
         // stopPlayback and onPause call player.isPlaying() without a null check, so they depend on
         // this create call returning a player.
-        player = MediaPlayer.create(getApplicationContext(), 2131689619);
+        player = MediaPlayer.create(getApplicationContext(), R.raw.kosong01);
         // Every panel starts hidden and only the nav rows show. showNavPanels restores the same
         // state on every resume.
         panelLayout1.setVisibility(View.GONE);
@@ -344,13 +344,13 @@ public class ZalActivity extends Activity {
 
         // Each nav row is wired to its own panel, the next ayat's nav row, its ayat layout to
         // scroll to, and one sound resource. The resource ids run consecutively from ayat 1 to 7.
-        bindNavClick(navLayout1, panelLayout1, navLayout2, ayatLayout1, 2131690038);
-        bindNavClick(navLayout2, panelLayout2, navLayout3, ayatLayout2, 2131690039);
-        bindNavClick(navLayout3, panelLayout3, navLayout4, ayatLayout3, 2131690040);
-        bindNavClick(navLayout4, panelLayout4, navLayout5, ayatLayout4, 2131690041);
-        bindNavClick(navLayout5, panelLayout5, navLayout6, ayatLayout5, 2131690042);
-        bindNavClick(navLayout6, panelLayout6, navLayout7, ayatLayout6, 2131690043);
-        bindNavClick(navLayout7, panelLayout7, navLayout8, ayatLayout7, 2131690044);
+        bindNavClick(navLayout1, panelLayout1, navLayout2, ayatLayout1, R.raw.zal_01);
+        bindNavClick(navLayout2, panelLayout2, navLayout3, ayatLayout2, R.raw.zal_02);
+        bindNavClick(navLayout3, panelLayout3, navLayout4, ayatLayout3, R.raw.zal_03);
+        bindNavClick(navLayout4, panelLayout4, navLayout5, ayatLayout4, R.raw.zal_04);
+        bindNavClick(navLayout5, panelLayout5, navLayout6, ayatLayout5, R.raw.zal_05);
+        bindNavClick(navLayout6, panelLayout6, navLayout7, ayatLayout6, R.raw.zal_06);
+        bindNavClick(navLayout7, panelLayout7, navLayout8, ayatLayout7, R.raw.zal_07);
 
         // The last ayat has no following nav row, so it uses a different listener instead of
         // bindNavClick.
@@ -542,7 +542,7 @@ public class ZalActivity extends Activity {
      */
     public final void showLastReadDialog() {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        View dialogView = getLayoutInflater().inflate(2131427482, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.mark_dialog, null);
         dialog.setView(dialogView);
 
         LinearLayout cancelLayout = (LinearLayout) PrefsHelper.prepareDialog(dialog, android.R.color.transparent, false, dialogView, 2131232007);
