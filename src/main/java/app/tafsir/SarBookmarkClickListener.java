@@ -38,15 +38,18 @@ public final class SarBookmarkClickListener implements View.OnClickListener {
                 }
                 // contains() matches anywhere in surahName, and the first listed suffix found
                 // wins. If the flag is 1 or no suffix matches, the fixed label is stored instead.
-                if (activity.lastReadFlag != 1 && activity.surahName.contains("01")) {
+                if (activity.lastReadFlag == 1) {
+                    BookmarkStore.putString(activity.prefs, "qs", "QS Al-Kautsar");
+                }
+                else if (activity.surahName.contains("01")) {
                     SharedPreferences.Editor ed = activity.prefs.edit();
                     BookmarkStore.putJoined(activity.ayahPrefix,"01",ed,"qs");
                 }
-                else if (activity.lastReadFlag != 1 && activity.surahName.contains("02")) {
+                else if (activity.surahName.contains("02")) {
                     SharedPreferences.Editor ed = activity.prefs.edit();
                     BookmarkStore.putJoined(activity.ayahPrefix,"02",ed,"qs");
                 }
-                else if (activity.lastReadFlag != 1 && activity.surahName.contains("03")) {
+                else if (activity.surahName.contains("03")) {
                     SharedPreferences.Editor ed = activity.prefs.edit();
                     BookmarkStore.putJoined(activity.ayahPrefix,"03",ed,"qs");
                 }
